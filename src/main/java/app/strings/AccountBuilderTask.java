@@ -24,7 +24,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class AccountBuilderTask implements Task {
+public class AccountBuilderTask implements Step {
     private static String[] strings;
 
     static {
@@ -131,7 +131,7 @@ public class AccountBuilderTask implements Task {
     public static final WorldPoint QUEST_START_POINT;
     public static final WorldPoint UPSTAIRS_POINT;
     public static final WorldPoint DUNGEON_POINT;
-    public static List<BankItem> itemsToBuy;
+    public static List<IntTriple> itemsToBuy;
     private static String[] dialogOptions;
     public static boolean needsSetup;
     static boolean toggled;
@@ -149,7 +149,7 @@ public class AccountBuilderTask implements Task {
 
     @Override
     public boolean isValid() {
-        return GameUtils.getVarp(80) >= 4;
+        return GameActions.getVarpValue2(80) >= 4;
     }
 
     private static boolean isPositive(int value) {
@@ -206,18 +206,18 @@ public class AccountBuilderTask implements Task {
     public static void execute() {
         if (isNonZero(needsSetup ? 1 : 0)) {
             AccBuilderSotf.status = strings[0];
-            ItemBuyer.buy(itemsToBuy);
+            BankHelper.flipItems(itemsToBuy);
             if (isLess(itemsToBuy.size(), 1)) {
                 System.out.println(strings[1]);
                 needsSetup = false;
             }
         }
         if (isZero(needsSetup ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ItemIds.STAMINA_POTIONS) ? 1 : 0) && isLess(Movement.getRunEnergy(), 50)) {
-                Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(strings[2]);
+            if (isNonZero(Inventory.contains(ItemIds.GROUP_12625_12631) ? 1 : 0) && isLess(Movement.getRunEnergy(), 50)) {
+                Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(strings[2]);
                 Time.sleepTicks(1);
             }
-            if (isNegative(compare(GameUtils.getHealthPercent(), 70.0))) {
+            if (isNegative(compare(GameActions.getHitpointsPercent(), 70.0))) {
                 int[] iArray = new int[1];
                 iArray[0] = 379;
                 if (isNonZero(Inventory.contains(iArray) ? 1 : 0)) {
@@ -231,17 +231,17 @@ public class AccountBuilderTask implements Task {
             }
             // Bank unless all supplies are carried and no coins are left
             if (!isNonZero(hasAllSupplies() ? 1 : 0) || isPositive(Inventory.getCount(new int[]{995}))) {
-                if (isLess(GameUtils.getVarp(80), 1)) {
+                if (isLess(GameActions.getVarpValue2(80), 1)) {
                     BankLocation bankLocation = BankLocation.getNearest();
                     if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderSotf.status = strings[4];
-                        BankHelper.walkTo(bankLocation);
+                        BankRoutines.walkToBank(bankLocation);
                         Time.sleepTicks(2);
                     }
                     if (isNotNull(bankLocation) && isNonZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderSotf.status = strings[5];
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
-                            BankHelper.open();
+                            BankRoutines.openBankNearby();
                             Time.sleepUntil(Bank::isOpen, 5000);
                         }
                         if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -253,13 +253,13 @@ public class AccountBuilderTask implements Task {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(2);
                             }
-                            if (isZero(GameUtils.hasAllItems(new int[]{2138, 2132, 2136, 2134, 379}) ? 1 : 0)) {
+                            if (isZero(GameActions.isNoneInBank(new int[]{2138, 2132, 2136, 2134, 379}) ? 1 : 0)) {
                                 AccountBuilderTask.queueMissingItems();
                                 System.out.println(strings[6]);
                                 needsSetup = true;
                                 return;
                             }
-                            if (isNonZero(GameUtils.hasAllItems(new int[]{2138, 2132, 2136, 2134, 379}) ? 1 : 0)) {
+                            if (isNonZero(GameActions.isNoneInBank(new int[]{2138, 2132, 2136, 2134, 379}) ? 1 : 0)) {
                                 Bank.withdraw(2138, 1, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
                                 Bank.withdraw(2132, 1, Bank.WithdrawMode.DEFAULT);
@@ -268,21 +268,21 @@ public class AccountBuilderTask implements Task {
                                 Time.sleepTicks(1);
                                 Bank.withdraw(2134, 1, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                BankHelper.withdraw(8009, 5);
-                                BankHelper.withdrawFirst(ItemIds.STAMINA_POTIONS, 5);
-                                BankHelper.withdraw(379, 10);
-                                BankHelper.withdrawFirst(ItemIds.RINGS_OF_WEALTH, 1);
+                                BankRoutines.withdrawItem(8009, 5);
+                                BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_12625_12631, 5);
+                                BankRoutines.withdrawItem(379, 10);
+                                BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_11980_11988, 1);
                             }
                         }
                     }
                 }
             }
             // Quest stage 0: start the quest
-            if (isNonZero(hasAllSupplies() ? 1 : 0) && isLess(GameUtils.getVarp(80), 1)) {
+            if (isNonZero(hasAllSupplies() ? 1 : 0) && isLess(GameActions.getVarpValue2(80), 1)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(QUEST_START_POINT), 3)) {
                     AccBuilderSotf.status = strings[7];
                     if (isLess(prepareCount, 1)) {
-                        GameUtils.prepare();
+                        GameActions.closeBankAndDialogs();
                         prepareCount += 1;
                     }
                     Movement.walkTo(QUEST_START_POINT);
@@ -290,10 +290,10 @@ public class AccountBuilderTask implements Task {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(QUEST_START_POINT), 3)) {
                     AccBuilderSotf.status = strings[8];
-                    DialogHelper.talkTo(strings[9], dialogOptions);
+                    ActionHelper.talkToNpcAndChoose(strings[9], dialogOptions);
                 }
             }
-            if (isEqual(GameUtils.getVarp(80), 1)) {
+            if (isEqual(GameActions.getVarpValue2(80), 1)) {
                 routeStep = 0;
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(UPSTAIRS_POINT), 3)) {
                     AccBuilderSotf.status = strings[10];
@@ -302,11 +302,11 @@ public class AccountBuilderTask implements Task {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(UPSTAIRS_POINT), 3)) {
                     AccBuilderSotf.status = strings[11];
-                    DialogHelper.talkTo(strings[12], dialogOptions);
+                    ActionHelper.talkToNpcAndChoose(strings[12], dialogOptions);
                 }
             }
             // Quest stage 2: use each carried item on the object
-            if (isEqual(GameUtils.getVarp(80), 2) && isZero(hasAllIngredients() ? 1 : 0)) {
+            if (isEqual(GameActions.getVarpValue2(80), 2) && isZero(hasAllIngredients() ? 1 : 0)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(DUNGEON_POINT), 3)) {
                     AccBuilderSotf.status = strings[13];
                     Movement.walkTo(DUNGEON_POINT);
@@ -339,7 +339,7 @@ public class AccountBuilderTask implements Task {
                     }
                 }
             }
-            if (isEqual(GameUtils.getVarp(80), 2) && isNonZero(hasAllIngredients() ? 1 : 0)) {
+            if (isEqual(GameActions.getVarpValue2(80), 2) && isNonZero(hasAllIngredients() ? 1 : 0)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(UPSTAIRS_POINT), 3)) {
                     AccBuilderSotf.status = strings[19];
                     Movement.walkTo(UPSTAIRS_POINT);
@@ -347,10 +347,10 @@ public class AccountBuilderTask implements Task {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(UPSTAIRS_POINT), 3)) {
                     AccBuilderSotf.status = strings[20];
-                    DialogHelper.talkTo(strings[21], dialogOptions);
+                    ActionHelper.talkToNpcAndChoose(strings[21], dialogOptions);
                 }
             }
-            if (isEqual(GameUtils.getVarp(80), 3)) {
+            if (isEqual(GameActions.getVarpValue2(80), 3)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(QUEST_START_POINT), 3)) {
                     AccBuilderSotf.status = strings[22];
                     Movement.walkTo(QUEST_START_POINT);
@@ -359,15 +359,15 @@ public class AccountBuilderTask implements Task {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(QUEST_START_POINT), 3)) {
                     AccBuilderSotf.status = strings[23];
                     if (isLess(routeStep, 1)) {
-                        Alt1Util.counter += 1;
-                        Alt1Util.report(AccBuilderSotf.discordId);
+                        ProgressTracker.count += 1;
+                        ProgressTracker.report(AccBuilderSotf.discordId);
                         routeStep += 1;
-                        Alt1Util.counter = 0;
+                        ProgressTracker.count = 0;
                     }
-                    DialogHelper.talkTo(strings[24], dialogOptions);
+                    ActionHelper.talkToNpcAndChoose(strings[24], dialogOptions);
                 }
             }
-            DialogHelper.continueDialog(dialogOptions);
+            ActionHelper.chooseDialogOption(dialogOptions);
         }
     }
 
@@ -376,47 +376,47 @@ public class AccountBuilderTask implements Task {
         int[] iArray = new int[1];
         iArray[0] = 12625;
         if (isZero(Bank.contains(iArray) ? 1 : 0)) {
-            BankItem bankItem = new BankItem(12625, 5, Prices.staminaPotion);
+            IntTriple bankItem = new IntTriple(12625, 5, DialogConstants.valueA);
             itemsToBuy.add(bankItem);
         }
         int[] iArray1 = new int[1];
         iArray1[0] = 2138;
         if (isZero(Bank.contains(iArray1) ? 1 : 0)) {
-            BankItem bankItem = new BankItem(2138, 1, 5900);
+            IntTriple bankItem = new IntTriple(2138, 1, 5900);
             itemsToBuy.add(bankItem);
         }
         int[] iArray2 = new int[1];
         iArray2[0] = 2132;
         if (isZero(Bank.contains(iArray2) ? 1 : 0)) {
-            BankItem bankItem = new BankItem(2132, 1, 5900);
+            IntTriple bankItem = new IntTriple(2132, 1, 5900);
             itemsToBuy.add(bankItem);
         }
         int[] iArray3 = new int[1];
         iArray3[0] = 2134;
         if (isZero(Bank.contains(iArray3) ? 1 : 0)) {
-            BankItem bankItem = new BankItem(2134, 1, 5900);
+            IntTriple bankItem = new IntTriple(2134, 1, 5900);
             itemsToBuy.add(bankItem);
         }
         int[] iArray4 = new int[1];
         iArray4[0] = 2136;
         if (isZero(Bank.contains(iArray4) ? 1 : 0)) {
-            BankItem bankItem = new BankItem(2136, 1, 5900);
+            IntTriple bankItem = new IntTriple(2136, 1, 5900);
             itemsToBuy.add(bankItem);
         }
         int[] iArray5 = new int[1];
         iArray5[0] = 379;
         if (isZero(Bank.contains(iArray5) ? 1 : 0)) {
-            BankItem bankItem = new BankItem(379, 10, 5900);
+            IntTriple bankItem = new IntTriple(379, 10, 5900);
             itemsToBuy.add(bankItem);
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[34])) ? 1 : 0)) {
-            BankItem bankItem = new BankItem(11980, 5, 25000);
+            IntTriple bankItem = new IntTriple(11980, 5, 25000);
             itemsToBuy.add(bankItem);
         }
         int[] iArray6 = new int[1];
         iArray6[0] = 8007;
         if (isZero(Bank.contains(iArray6) ? 1 : 0)) {
-            BankItem bankItem = new BankItem(8007, 40, 900);
+            IntTriple bankItem = new IntTriple(8007, 40, 900);
             itemsToBuy.add(bankItem);
         }
     }

@@ -263,7 +263,7 @@ public class ActionHelper {
 		return;
 	}
 
-	public static void chooseDialogOption(String[] dialogOptions) {
+	public static void chooseDialogOption(String... dialogOptions) {
 
 		if (isZero(Dialog.canContinueNPC() ? 1:0) && isZero(Dialog.canContinue() ? 1:0)) {
 			Dialog.chooseOption(dialogOptions);

@@ -75,7 +75,7 @@ public class AgilityCourseBot implements Step {
 
     public static void runAgilityLoop() {
         if (running) {
-            GrandExchangeFlipper.flipItems(pendingItems);
+            BankHelper.flipItems(pendingItems);
             if (pendingItems.size() < 1) {
                 System.out.println(STRINGS[0]);
                 running = false;
@@ -84,35 +84,35 @@ public class AgilityCourseBot implements Step {
         if (!running) {
             if (Skills.getLevel(Skill.AGILITY) < 26) {
                 status = STRINGS[1];
-                AgilityTraining.runMainLoop();
+                AgilityCourseScript.runMainLoop();
             }
 
             if (Skills.getLevel(Skill.AGILITY) >= 26 && Skills.getLevel(Skill.PRAYER) < 45) {
                 status = STRINGS[2];
-                PrayerTraining.runWildyBankCycle();
+                WildyBankTask.runWildyBankCycle();
             }
 
-            if (GameUtils.getVarpValue(307) < 110 && Skills.getLevel(Skill.AGILITY) >= 26
+            if (GameActions.getVarpValue2(307) < 110 && Skills.getLevel(Skill.AGILITY) >= 26
                     && Skills.getLevel(Skill.PRAYER) >= 45) {
-                if (Inventory.contains(ItemIds.prerequisiteItems)) {
-                    Inventory.getFirst(ItemIds.prerequisiteItems).interact(STRINGS[3]);
+                if (Inventory.contains(ItemIds.GROUP_21166_21175)) {
+                    Inventory.getFirst(ItemIds.GROUP_21166_21175).interact(STRINGS[3]);
                 }
 
                 status = STRINGS[4];
-                PrerequisiteTask.runTask();
+                BankingTask2.runTask();
             }
 
             if (!hasRequiredItems() && Skills.getLevel(Skill.AGILITY) >= 26
                     && Skills.getLevel(Skill.PRAYER) >= 45
-                    && GameUtils.getVarpValue(387) < 1 && GameUtils.getVarpValue(307) >= 110) {
+                    && GameActions.getVarpValue2(387) < 1 && GameActions.getVarpValue2(307) >= 110) {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = STRINGS[5];
-                    BankHelper.walkToBank(nearest);
+                    BankRoutines.walkToBank(nearest);
                 }
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        BankHelper.openBankNearby();
+                        BankRoutines.openBankNearby();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
 
@@ -132,72 +132,72 @@ public class AgilityCourseBot implements Step {
                                 960, 2970, 2434, 12625,
                                 385, 19629, 19619, 1333
                         };
-                        if (!GameUtils.bankContainsAll(requiredItems)) {
+                        if (!GameActions.isNoneInBank(requiredItems)) {
                             collectBankItems();
                             System.out.println(STRINGS[7]);
                             running = true;
                             return;
                         }
-                        if (GameUtils.bankContainsAll(requiredItems)) {
+                        if (GameActions.isNoneInBank(requiredItems)) {
                             if (!Equipment.contains(1333)) {
-                                BankHelper.withdrawItem(1333, 1);
+                                BankRoutines.withdrawItem(1333, 1);
                                 if (Inventory.contains(1333)) {
                                     Inventory.getFirst(1333).interact(STRINGS[8]);
                                     Time.sleepTicks(1);
                                 }
                             }
                             if (!Bank.isOpen()) {
-                                BankHelper.openBankNearby();
+                                BankRoutines.openBankNearby();
                                 Time.sleepTicks(4);
                             }
                             if (Bank.isOpen()) {
-                                BankHelper.withdrawItem(1207, 1);
-                                BankHelper.withdrawItem(1424, 1);
-                                BankHelper.withdrawItem(1295, 1);
-                                BankHelper.withdrawItem(1339, 1);
-                                BankHelper.withdrawItem(1281, 2);
-                                BankHelper.withdrawItem(1539, 225);
-                                BankHelper.withdrawItem(2347, 1);
-                                BankHelper.withdrawItem(960, 6);
-                                BankHelper.withdrawItem(995, 1000);
+                                BankRoutines.withdrawItem(1207, 1);
+                                BankRoutines.withdrawItem(1424, 1);
+                                BankRoutines.withdrawItem(1295, 1);
+                                BankRoutines.withdrawItem(1339, 1);
+                                BankRoutines.withdrawItem(1281, 2);
+                                BankRoutines.withdrawItem(1539, 225);
+                                BankRoutines.withdrawItem(2347, 1);
+                                BankRoutines.withdrawItem(960, 6);
+                                BankRoutines.withdrawItem(995, 1000);
                                 Bank.withdraw(STRINGS[9], 1, Bank.WithdrawMode.ITEM);
-                                BankHelper.withdrawItem(2434, 1);
-                                BankHelper.withdrawItem(12625, 1);
-                                BankHelper.withdrawItem(2970, 6);
-                                BankHelper.withdrawItem(19619, 10);
-                                BankHelper.withdrawItem(8007, 10);
-                                BankHelper.withdrawItem(19629, 1);
-                                BankHelper.withdrawItem(385, 1);
+                                BankRoutines.withdrawItem(2434, 1);
+                                BankRoutines.withdrawItem(12625, 1);
+                                BankRoutines.withdrawItem(2970, 6);
+                                BankRoutines.withdrawItem(19619, 10);
+                                BankRoutines.withdrawItem(8007, 10);
+                                BankRoutines.withdrawItem(19629, 1);
+                                BankRoutines.withdrawItem(385, 1);
                             }
                         }
                     }
                 }
             }
 
-            if (Inventory.contains(ItemIds.energyItems) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ItemIds.energyItems).interact(STRINGS[10]);
+            if (Inventory.contains(ItemIds.GROUP_12625_12631) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(STRINGS[10]);
                 Time.sleepTicks(1);
             }
 
-            if (GameUtils.getHealthPercent() < 50.0) {
+            if (GameActions.getHitpointsPercent() < 50.0) {
                 if (Inventory.contains(385)) {
                     Inventory.getFirst(385).interact(STRINGS[11]);
                     Time.sleepTicks(2);
                 }
             }
 
-            if (hasRequiredItems() && GameUtils.getVarpValue(387) == 0) {
+            if (hasRequiredItems() && GameActions.getVarpValue2(387) == 0) {
                 status = STRINGS[12];
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 4) {
                     AccBuilderSotf.status = STRINGS[13];
-                    if (Players.getLocal().getWorldLocation().distanceTo(GrandExchangeFlipper.homeTile) <= 20) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(BankHelper.homeTile) <= 20) {
                         if (Inventory.contains(1333) && !Equipment.contains(1333)) Inventory.getFirst(1333).interact(STRINGS[14]);
                         if (Inventory.contains(19619) && Players.getLocal().getAnimation() == -1) {
                             Inventory.getFirst(19619).interact(STRINGS[15]);
                             Time.sleepTicks(2);
                         }
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(GrandExchangeFlipper.homeTile) > 20) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(BankHelper.homeTile) > 20) {
                         if (Dialog.isOpen()) Dialog.close();
                         Movement.walkTo(startPoint);
                         Time.sleepTicks(1);
@@ -205,12 +205,12 @@ public class AgilityCourseBot implements Step {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 4) {
                     AccBuilderSotf.status = STRINGS[16];
-                    NpcDialogTalker.talkToNpcAndChoose(STRINGS[17], targetNames);
+                    ActionHelper.talkToNpcAndChoose(STRINGS[17], targetNames);
                 }
             }
 
-            if (GameUtils.getVarpValue(387) == 5 || GameUtils.getVarpValue(387) == 10
-                    || GameUtils.getVarpValue(387) == 15) {
+            if (GameActions.getVarpValue2(387) == 5 || GameActions.getVarpValue2(387) == 10
+                    || GameActions.getVarpValue2(387) == 15) {
                 if (Inventory.contains(2970)) {
                     AccBuilderSotf.status = STRINGS[18];
                     Inventory.getFirst(STRINGS[19]).interact(STRINGS[20]);
@@ -251,23 +251,23 @@ public class AgilityCourseBot implements Step {
                                     Time.sleepTicks(1);
                                 }
                                 if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(3547, 3272, 0)) <= 2) {
-                                    GameUtils.hopToWorld(GameUtils.randomId());
+                                    GameActions.hopToWorld(GameActions.randomId());
                                 }
                             } while (Static.getClient().getWorld() == currentWorld);
                         }
                     }
 
-                    NpcDialogTalker.talkToNpcAndChoose(STRINGS[26], targetNames);
+                    ActionHelper.talkToNpcAndChoose(STRINGS[26], targetNames);
                 }
             }
 
-            if (GameUtils.getVarpValue(387) == 20) {
+            if (GameActions.getVarpValue2(387) == 20) {
                 if (Players.getLocal().getWorldLocation().distanceTo(dropPoint) <= 10) {
                     if (!Dialog.isOpen()) {
                         TileObjects.getNearest(STRINGS[27]).interact(STRINGS[28]);
                         Time.sleepTicks(2);
                     }
-                    NpcDialogTalker.chooseDialogOption(targetNames);
+                    ActionHelper.chooseDialogOption(targetNames);
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(ropePoint) <= 50) {
@@ -283,7 +283,7 @@ public class AgilityCourseBot implements Step {
                 }
             }
 
-            if (GameUtils.getVarpValue(387) == 25 && ledgeArea.contains(Players.getLocal().getWorldLocation())) {
+            if (GameActions.getVarpValue2(387) == 25 && ledgeArea.contains(Players.getLocal().getWorldLocation())) {
                 lapCount = 0;
                 WorldPoint ledgePoint0 = new WorldPoint(3502, 3427, 0);
                 WorldPoint ledgePoint1 = new WorldPoint(3502, 3428, 0);
@@ -339,13 +339,13 @@ public class AgilityCourseBot implements Step {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(finishPoint) <= 5) {
                         AccBuilderSotf.status = STRINGS[42];
-                        NpcDialogTalker.talkToNpcAndChoose(STRINGS[43],
+                        ActionHelper.talkToNpcAndChoose(STRINGS[43],
                                 targetNames);
                     }
                 }
             }
 
-            if (GameUtils.getVarpValue(387) == 52) {
+            if (GameActions.getVarpValue2(387) == 52) {
                 if (!Dialog.isOpen()) {
                     List<NPC> secNpc = NPCs.getAll(STRINGS[44]);
                     if (secNpc.size() > 0) {
@@ -404,15 +404,15 @@ public class AgilityCourseBot implements Step {
                 }
             }
 
-            if (GameUtils.getVarpValue(387) == 55) {
+            if (GameActions.getVarpValue2(387) == 55) {
                 AccBuilderSotf.status = STRINGS[62];
 
                 TileObjects.getNearest(STRINGS[63]).interact(STRINGS[64]);
                 Time.sleepTicks(4);
-                NpcDialogTalker.chooseDialogOption(targetNames);
+                ActionHelper.chooseDialogOption(targetNames);
             }
 
-            if (GameUtils.getVarpValue(387) == 60) {
+            if (GameActions.getVarpValue2(387) == 60) {
                 if (!pipeArea.contains(Players.getLocal().getWorldLocation())) {
                     if (Players.getLocal().getWorldLocation().distanceTo(pipePoint) > 5) {
                         AccBuilderSotf.status = STRINGS[65];
@@ -423,75 +423,75 @@ public class AgilityCourseBot implements Step {
                         AccBuilderSotf.status = STRINGS[66];
                         TileObjects.getNearest(STRINGS[67]).interact(STRINGS[68]);
                         Time.sleepTicks(4);
-                        NpcDialogTalker.chooseDialogOption(targetNames);
+                        ActionHelper.chooseDialogOption(targetNames);
                     }
                 }
 
                 if (pipeArea.contains(Players.getLocal().getWorldLocation()))
                 {
                     AccBuilderSotf.status = STRINGS[69];
-                    NpcDialogTalker.talkToNpcAndChoose(STRINGS[70], targetNames);
+                    ActionHelper.talkToNpcAndChoose(STRINGS[70], targetNames);
                 }
             }
 
-            if (GameUtils.getVarpValue(387) == 65) {
+            if (GameActions.getVarpValue2(387) == 65) {
                 AccBuilderSotf.status = STRINGS[71];
 
                 if (Vars.getBit(2496) == 0) {
                     if (!Dialog.canContinue()) {
-                        NpcDialogTalker.talkToNpcAndChoose(STRINGS[72], targetNames);
+                        ActionHelper.talkToNpcAndChoose(STRINGS[72], targetNames);
                     }
-                    NpcDialogTalker.chooseDialogOption(targetNames);
+                    ActionHelper.chooseDialogOption(targetNames);
                 }
 
                 if (Vars.getBit(2496) == 2) {
                     if (!Dialog.canContinue()) {
                         NPCs.getNearest(STRINGS[73]).interact(STRINGS[74]);
                     }
-                    NpcDialogTalker.talkToNpcAndChoose(STRINGS[75], targetNames);
+                    ActionHelper.talkToNpcAndChoose(STRINGS[75], targetNames);
                 }
 
                 if (Vars.getBit(2496) == 6) {
                     if (!Dialog.canContinue()) {
                         NPCs.getNearest(STRINGS[76]).interact(STRINGS[77]);
                     }
-                    NpcDialogTalker.talkToNpcAndChoose(STRINGS[78], targetNames);
+                    ActionHelper.talkToNpcAndChoose(STRINGS[78], targetNames);
                 }
 
                 if (Vars.getBit(2496) == 7) {
                     if (!Dialog.canContinue()) {
                         NPCs.getNearest(STRINGS[79]).interact(STRINGS[80]);
                     }
-                    NpcDialogTalker.talkToNpcAndChoose(STRINGS[81], targetNames);
+                    ActionHelper.talkToNpcAndChoose(STRINGS[81], targetNames);
                 }
 
                 if (Vars.getBit(2496) == 15) {
                     if (!Dialog.canContinue()) {
                         NPCs.getNearest(STRINGS[82]).interact(STRINGS[83]);
                     }
-                    NpcDialogTalker.talkToNpcAndChoose(STRINGS[84], targetNames);
+                    ActionHelper.talkToNpcAndChoose(STRINGS[84], targetNames);
                 }
 
                 if (Vars.getBit(2496) == 31) {
                     String talkStage5 = STRINGS[85];
-                    NpcDialogTalker.talkToNpcAndChoose(talkStage5, new String[]{STRINGS[86], STRINGS[87]});
+                    ActionHelper.talkToNpcAndChoose(talkStage5, new String[]{STRINGS[86], STRINGS[87]});
                 }
             }
 
-            if (GameUtils.getVarpValue(387) == 67) {
+            if (GameActions.getVarpValue2(387) == 67) {
                 AccBuilderSotf.status = STRINGS[88];
-                NpcDialogTalker.talkToNpcAndChoose(STRINGS[89], targetNames);
+                ActionHelper.talkToNpcAndChoose(STRINGS[89], targetNames);
             }
 
-            if (GameUtils.getVarpValue(387) == 70) {
+            if (GameActions.getVarpValue2(387) == 70) {
                 AccBuilderSotf.status = STRINGS[90];
-                NpcDialogTalker.chooseDialogOption(targetNames);
+                ActionHelper.chooseDialogOption(targetNames);
             }
 
-            if (GameUtils.getVarpValue(387) == 80) {
+            if (GameActions.getVarpValue2(387) == 80) {
                 AccBuilderSotf.status = STRINGS[91];
-                if (Prayers.getPoints() < 20 && Inventory.contains(ItemIds.prayerRestoreItems)) {
-                    Inventory.getFirst(ItemIds.prayerRestoreItems).interact(STRINGS[92]);
+                if (Prayers.getPoints() < 20 && Inventory.contains(ItemIds.GROUP_2434_143)) {
+                    Inventory.getFirst(ItemIds.GROUP_2434_143).interact(STRINGS[92]);
                     Time.sleepTicks(1);
                 }
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
@@ -505,21 +505,21 @@ public class AgilityCourseBot implements Step {
                 }
             }
 
-            if (GameUtils.getVarpValue(387) == 85) {
+            if (GameActions.getVarpValue2(387) == 85) {
                 AccBuilderSotf.status = STRINGS[95];
                 if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
-                NpcDialogTalker.talkToNpcAndChoose(STRINGS[96], targetNames);
+                ActionHelper.talkToNpcAndChoose(STRINGS[96], targetNames);
             }
 
-            if (GameUtils.getVarpValue(387) == 90 || GameUtils.getVarpValue(387) == 95
-                    || GameUtils.getVarpValue(387) == 97
-                    || GameUtils.getVarpValue(387) == 100) {
+            if (GameActions.getVarpValue2(387) == 90 || GameActions.getVarpValue2(387) == 95
+                    || GameActions.getVarpValue2(387) == 97
+                    || GameActions.getVarpValue2(387) == 100) {
                 if (pipeArea.contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = STRINGS[97];
                     TileObjects.getNearest(STRINGS[98]).interact(STRINGS[99]);
                     Time.sleepTicks(4);
-                    NpcDialogTalker.chooseDialogOption(targetNames);
+                    ActionHelper.chooseDialogOption(targetNames);
                 }
 
                 if (!pipeArea.contains(Players.getLocal().getWorldLocation())) {
@@ -527,7 +527,7 @@ public class AgilityCourseBot implements Step {
                         AccBuilderSotf.status = STRINGS[100];
 
                         if (Players.getLocal().getWorldLocation().distanceTo(
-                                GrandExchangeFlipper.homeTile) > 20) {
+                                BankHelper.homeTile) > 20) {
                             if (Dialog.isOpen()) Dialog.close();
 
                             Movement.walkTo(startPoint);
@@ -537,18 +537,18 @@ public class AgilityCourseBot implements Step {
                     if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 4) {
                         AccBuilderSotf.status = STRINGS[101];
                         if (lapCount < 1) {
-                            ProgressTracker.pending += 1;
-                            ProgressTracker.save(AccBuilderSotf.discordId);
+                            ProgressTracker.count += 1;
+                            ProgressTracker.report(AccBuilderSotf.discordId);
                             lapCount += 1;
-                            ProgressTracker.pending = 0;
+                            ProgressTracker.count = 0;
                             resetFlag = false;
                         }
-                        NpcDialogTalker.talkToNpcAndChoose(STRINGS[102], targetNames);
+                        ActionHelper.talkToNpcAndChoose(STRINGS[102], targetNames);
                     }
                 }
             }
 
-            if (GameUtils.getVarpValue(387) == 110) {
+            if (GameActions.getVarpValue2(387) == 110) {
                 if (Inventory.contains(19619)
                         && Players.getLocal().getAnimation() == -1) {
                     Inventory.getFirst(19619).interact(STRINGS[103]);
@@ -604,15 +604,15 @@ public class AgilityCourseBot implements Step {
 
         if ((!Bank.contains(12625)) || (Bank.contains(12625)
                 && Bank.getFirst(12625).getQuantity() < 7))
-            pendingItems.add(new IntTriple(12625, 7, Prices.fixedPrice));
+            pendingItems.add(new IntTriple(12625, 7, DialogConstants.valueA));
 
         if ((!Bank.contains(19619)) || (Bank.contains(19619)
                 && Bank.getFirst(19619).getQuantity() < 10))
-            pendingItems.add(new IntTriple(19619, 10, GameUtils.randomBetween(6300, 7200)));
+            pendingItems.add(new IntTriple(19619, 10, GameActions.randomBetween(6300, 7200)));
 
         if ((!Bank.contains(19629)) || (Bank.contains(19629)
                 && Bank.getFirst(19629).getQuantity() < 5))
-            pendingItems.add(new IntTriple(19629, 5, GameUtils.randomBetween(8500, 9500)));
+            pendingItems.add(new IntTriple(19629, 5, GameActions.randomBetween(8500, 9500)));
 
         if (!Bank.contains(1207)) pendingItems.add(new IntTriple(1207, 1, 9000));
 
@@ -625,7 +625,7 @@ public class AgilityCourseBot implements Step {
 
     @Override
     public boolean isValid() {
-        return GameUtils.getVarpValue(387) >= 110
+        return GameActions.getVarpValue2(387) >= 110
                 && Players.getLocal().getWorldLocation().distanceTo(startPoint) > 4;
     }
 

@@ -358,14 +358,14 @@ public class AgilityCourseScript implements Step {
                     && Inventory.contains(i[25])
                     && Inventory.contains(i[23])
                     && (!Inventory.contains((e) -> e.getName().contains(s[i[206]])) || Equipment.contains((e) -> e.getName().contains(s[i[205]])))
-                    && (!Inventory.contains(ConstantTable.table19) || Equipment.contains(ConstantTable.table19))
+                    && (!Inventory.contains(ItemIds.GROUP_11980_11988) || Equipment.contains(ItemIds.GROUP_11980_11988))
                     ? i[1] != 0 : i[0] != 0;
         }
         return Inventory.contains(i[12])
                 && Inventory.contains(i[14])
                 && Inventory.contains(i[13])
                 && (!Inventory.contains((e) -> e.getName().contains(s[i[204]])) || Equipment.contains((e) -> e.getName().contains(s[i[203]])))
-                && (!Inventory.contains(ConstantTable.table19) || Equipment.contains(ConstantTable.table19))
+                && (!Inventory.contains(ItemIds.GROUP_11980_11988) || Equipment.contains(ItemIds.GROUP_11980_11988))
                 ? i[1] != 0 : i[0] != 0;
     }
 
@@ -1026,7 +1026,7 @@ public class AgilityCourseScript implements Step {
         if (isNonZero(banking ? i[1] : i[0]))
         {
             AccBuilderSotf.status = s[i[0]];
-            GrandExchangeFlipper.flipItems(bankTargets);
+            BankHelper.flipItems(bankTargets);
             if (isLessThan(bankTargets.size(), i[1]))
             {
                 System.out.println(s[i[1]]);
@@ -1163,7 +1163,7 @@ public class AgilityCourseScript implements Step {
 
                                 BankRoutines.withdrawItem(i[14], i[11]);
 
-                                BankRoutines.withdrawNoted(ConstantTable.table19, i[1]);
+                                BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_11980_11988, i[1]);
 
                                 BankRoutines.withdrawItem(rusted_key, i[1]);
 
@@ -1180,7 +1180,7 @@ public class AgilityCourseScript implements Step {
 
                                 BankRoutines.withdrawItem(i[25], i[11]);
 
-                                BankRoutines.withdrawNoted(ConstantTable.table19, i[1]);
+                                BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_11980_11988, i[1]);
 
                                 BankRoutines.withdrawItem(rusted_key, i[1]);
 
@@ -1201,10 +1201,10 @@ public class AgilityCourseScript implements Step {
                     Inventory.getFirst(s[i[20]]).interact(s[i[22]]);
                 }
 
-                if (isNonZero(Inventory.contains(ConstantTable.table09) ? i[1] : i[0])
+                if (isNonZero(Inventory.contains(ItemIds.GROUP_12625_12631) ? i[1] : i[0])
                         && isLessThan(Movement.getRunEnergy(), i[39]))
                 {
-                    Inventory.getFirst(ConstantTable.table09).interact(s[i[24]]);
+                    Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(s[i[24]]);
                     Time.sleepTicks(i[1]);
                 }
 

@@ -34,7 +34,7 @@ import static net.unethicalite.api.game.Skills.getExperience;
 import static net.unethicalite.api.game.Skills.getLevel;
 import static net.unethicalite.api.movement.Movement.walkTo;
 
-public class AgilityCourseTask implements Task {
+public class AgilityCourseTask implements Step {
 
     public static int foodId;
     private static WorldPoint startPoint;
@@ -44,7 +44,7 @@ public class AgilityCourseTask implements Task {
     static WorldArea wallAreaLower;
     public static int itemId;
     public static boolean restockPending = false;
-    public static List<BankItem> restockItems = new ArrayList<>();
+    public static List<IntTriple> restockItems = new ArrayList<>();
     public static int lapCount = 0;
     private static int[] intTable;
 
@@ -59,7 +59,7 @@ public class AgilityCourseTask implements Task {
     }
 
     @Override
-    public boolean isComplete() {
+    public boolean isReady() {
         return intTable[0] != 0;
     }
 
@@ -297,7 +297,7 @@ public class AgilityCourseTask implements Task {
                 && isZero(wallAreaUpper.contains(getLocal().getWorldLocation()) ? 1 : 0)
                 && isZero(wallAreaLower.contains(getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderSotf.status = stringTable[intTable[12]];
-            GameState2.walkRoute(startPoint);
+            GameActions.walkRoute(startPoint);
             Time.sleepTicks(intTable[1]);
 
         }
@@ -361,43 +361,43 @@ public class AgilityCourseTask implements Task {
 
     public static void collectBankItems() {
         if (isZero(Bank.contains(intTable[16]) ? 1 : 0)) {
-            BankItem item = new BankItem(intTable[16], intTable[1], intTable[195]);
+            IntTriple item = new IntTriple(intTable[16], intTable[1], intTable[195]);
             restockItems.add(item);
 
         }
 
         if (isZero(Bank.contains(intTable[18]) ? 1 : 0)) {
-            BankItem bankItem = new BankItem(intTable[18], intTable[3], intTable[196]);
+            IntTriple bankItem = new IntTriple(intTable[18], intTable[3], intTable[196]);
             restockItems.add(bankItem);
 
         }
 
         if (isZero(Bank.contains(intTable[28]) ? 1 : 0)) {
-            BankItem item = new BankItem(intTable[28], intTable[3], intTable[196]);
+            IntTriple item = new IntTriple(intTable[28], intTable[3], intTable[196]);
             restockItems.add(item);
 
         }
 
         if (isZero(Bank.contains(intTable[13]) ? 1 : 0)) {
-            BankItem bankItem = new BankItem(intTable[13], intTable[12], intTable[197]);
+            IntTriple bankItem = new IntTriple(intTable[13], intTable[12], intTable[197]);
             restockItems.add(bankItem);
 
         }
 
         if (isZero(Bank.contains(intTable[22]) ? 1 : 0)) {
-            BankItem bankItem = new BankItem(intTable[22], intTable[12], intTable[198]);
+            IntTriple bankItem = new IntTriple(intTable[22], intTable[12], intTable[198]);
             restockItems.add(bankItem);
 
         }
 
         if (isZero(Bank.contains(intTable[15]) ? 1 : 0)) {
-            BankItem bankItem = new BankItem(intTable[15], intTable[12], intTable[198]);
+            IntTriple bankItem = new IntTriple(intTable[15], intTable[12], intTable[198]);
             restockItems.add(bankItem);
 
         }
 
         if (isZero(Bank.contains(intTable[14]) ? 1 : 0)) {
-            BankItem bankItem = new BankItem(intTable[14], intTable[12], intTable[198]);
+            IntTriple bankItem = new IntTriple(intTable[14], intTable[12], intTable[198]);
             restockItems.add(bankItem);
 
         }
@@ -407,7 +407,7 @@ public class AgilityCourseTask implements Task {
                 && !isLess(Bank.getFirst(intTable[24]).getQuantity(), intTable[12])) {
             // enough left in the bank
         } else {
-            BankItem bankItem = new BankItem(itemId, intTable[44], intTable[199]);
+            IntTriple bankItem = new IntTriple(itemId, intTable[44], intTable[199]);
             restockItems.add(bankItem);
 
         }
@@ -417,19 +417,19 @@ public class AgilityCourseTask implements Task {
                 && !isLess(Bank.getFirst(intTable[26]).getQuantity(), intTable[12])) {
             // enough left in the bank
         } else {
-            BankItem item = new BankItem(intTable[26], intTable[12], intTable[200]);
+            IntTriple item = new IntTriple(intTable[26], intTable[12], intTable[200]);
             restockItems.add(item);
 
         }
 
         if (isZero(Bank.contains(intTable[201]) ? 1 : 0)) {
-            BankItem item = new BankItem(intTable[201], intTable[1], intTable[202]);
+            IntTriple item = new IntTriple(intTable[201], intTable[1], intTable[202]);
             restockItems.add(item);
 
         }
 
         if (isZero(Bank.contains(intTable[20]) ? 1 : 0)) {
-            BankItem bankItem = new BankItem(intTable[20], intTable[41], Constants.restockPrice);
+            IntTriple bankItem = new IntTriple(intTable[20], intTable[41], DialogConstants.valueA);
             restockItems.add(bankItem);
 
         }
@@ -484,23 +484,23 @@ public class AgilityCourseTask implements Task {
                     && (isNonZero(Inventory.contains(intTable[24]) ? 1 : 0))
                     && ((isNonZero(Inventory.contains(item -> item.getName().contains(stringTable[intTable[207]])) ? 1 : 0))
                     || (isNonZero(Equipment.contains(item -> item.getName().contains(stringTable[intTable[206]])) ? 1 : 0)))
-                    && ((isNonZero(Inventory.contains(ItemIds.requiredGearIds) ? 1 : 0))
-                    || (isNonZero(Equipment.contains(ItemIds.requiredGearIds) ? 1 : 0)))) && intTable[1] != 0;
+                    && ((isNonZero(Inventory.contains(ItemIds.GROUP_11980_11988) ? 1 : 0))
+                    || (isNonZero(Equipment.contains(ItemIds.GROUP_11980_11988) ? 1 : 0)))) && intTable[1] != 0;
         } else {
             return ((isNonZero(Inventory.contains(intTable[13]) ? 1 : 0))
                     && (isNonZero(Inventory.contains(intTable[15]) ? 1 : 0))
                     && (isNonZero(Inventory.contains(intTable[14]) ? 1 : 0))
                     && ((isNonZero(Inventory.contains(item -> item.getName().contains(stringTable[intTable[205]])) ? 1 : 0))
                     || (isNonZero(Equipment.contains(item -> item.getName().contains(stringTable[intTable[204]])) ? 1 : 0)))
-                    && ((isNonZero(Inventory.contains(ItemIds.requiredGearIds) ? 1 : 0))
-                    || (isNonZero(Equipment.contains(ItemIds.requiredGearIds) ? 1 : 0)))) && intTable[1] != 0;
+                    && ((isNonZero(Inventory.contains(ItemIds.GROUP_11980_11988) ? 1 : 0))
+                    || (isNonZero(Equipment.contains(ItemIds.GROUP_11980_11988) ? 1 : 0)))) && intTable[1] != 0;
         }
     }
 
     public static void runBankingLoop() {
         if (isNonZero(restockPending ? 1 : 0)) {
             AccBuilderSotf.status = stringTable[intTable[0]];
-            ItemRestocker.flipItems(restockItems);
+            BankHelper.flipItems(restockItems);
             if (isLess(restockItems.size(), intTable[1])) {
                 System.out.println(stringTable[intTable[1]]);
                 restockPending = intTable[0] != 0;
@@ -530,14 +530,14 @@ public class AgilityCourseTask implements Task {
 
                         }
                     }
-                    BankActions.walkToBank(nearestBank);
+                    BankRoutines.walkToBank(nearestBank);
                 }
 
                 if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea()
                         .contains(getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.status = stringTable[intTable[10]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankActions.openBankNearby();
+                        BankRoutines.openBankNearby();
                         Time.sleepUntil(Bank::isOpen, intTable[11]);
 
                     }
@@ -556,7 +556,7 @@ public class AgilityCourseTask implements Task {
                         }
                     }
 
-                    if (isZero(GameState2.isNoneInBank(intTable[13], intTable[14], intTable[15],
+                    if (isZero(GameActions.isNoneInBank(intTable[13], intTable[14], intTable[15],
                             intTable[16], intTable[18], intTable[20], intTable[22], intTable[24], intTable[26],
                             intTable[28]) ? 1 : 0)) {
                         collectBankItems();
@@ -565,64 +565,64 @@ public class AgilityCourseTask implements Task {
                         return;
                     }
 
-                    if (isNonZero(GameState2.isNoneInBank(intTable[13], intTable[14], intTable[15],
+                    if (isNonZero(GameActions.isNoneInBank(intTable[13], intTable[14], intTable[15],
                             intTable[16], intTable[18], intTable[20], intTable[22], intTable[24], intTable[26],
                             intTable[28]) ? 1 : 0)) {
-                        BankActions.withdrawItem(intTable[29], intTable[1]);
-                        BankActions.withdrawItem(intTable[30], intTable[1]);
-                        BankActions.withdrawItem(intTable[31], intTable[1]);
-                        BankActions.withdrawItem(intTable[32], intTable[1]);
-                        BankActions.withdrawItem(intTable[33], intTable[1]);
-                        BankActions.withdrawItem(intTable[34], intTable[1]);
-                        BankActions.withdrawItem(intTable[35], intTable[1]);
+                        BankRoutines.withdrawItem(intTable[29], intTable[1]);
+                        BankRoutines.withdrawItem(intTable[30], intTable[1]);
+                        BankRoutines.withdrawItem(intTable[31], intTable[1]);
+                        BankRoutines.withdrawItem(intTable[32], intTable[1]);
+                        BankRoutines.withdrawItem(intTable[33], intTable[1]);
+                        BankRoutines.withdrawItem(intTable[34], intTable[1]);
+                        BankRoutines.withdrawItem(intTable[35], intTable[1]);
                         if (isZero(Inventory.contains(intTable[29]) ? 1 : 0)
                                 && isZero(Equipment.contains(intTable[29]) ? 1 : 0)
                                 && isZero(Bank.contains(intTable[29]) ? 1 : 0)) {
-                            BankActions.withdrawItem(intTable[36], intTable[1]);
+                            BankRoutines.withdrawItem(intTable[36], intTable[1]);
 
                         }
 
-                        BankActions.withdrawItem(intTable[18], intTable[1]);
-                        GameState2.useInventoryItem(intTable[29]);
-                        GameState2.useInventoryItem(intTable[30]);
-                        GameState2.useInventoryItem(intTable[31]);
-                        GameState2.useInventoryItem(intTable[32]);
-                        GameState2.useInventoryItem(intTable[33]);
+                        BankRoutines.withdrawItem(intTable[18], intTable[1]);
+                        GameActions.useInventoryItem(intTable[29]);
+                        GameActions.useInventoryItem(intTable[30]);
+                        GameActions.useInventoryItem(intTable[31]);
+                        GameActions.useInventoryItem(intTable[32]);
+                        GameActions.useInventoryItem(intTable[33]);
                         Time.sleepTicks(intTable[1]);
 
-                        GameState2.useInventoryItem(intTable[35]);
-                        GameState2.useInventoryItem(intTable[37]);
-                        GameState2.useInventoryItem(intTable[34]);
-                        GameState2.useInventoryItem(intTable[36]);
-                        GameState2.useInventoryItem(intTable[18]);
+                        GameActions.useInventoryItem(intTable[35]);
+                        GameActions.useInventoryItem(intTable[37]);
+                        GameActions.useInventoryItem(intTable[34]);
+                        GameActions.useInventoryItem(intTable[36]);
+                        GameActions.useInventoryItem(intTable[18]);
                         Time.sleepTicks(intTable[10]);
 
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
-                            BankActions.openBankNearby();
+                            BankRoutines.openBankNearby();
                             Time.sleepTicks(intTable[21]);
 
                         }
 
                         if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                             if (isLess(getLevel(AGILITY), intTable[38])) {
-                                BankActions.withdrawItem(intTable[13], intTable[12]);
-                                BankActions.withdrawItem(intTable[14], intTable[12]);
-                                BankActions.withdrawItem(intTable[22], intTable[12]);
-                                BankActions.withdrawItem(intTable[15], intTable[12]);
-                                BankActions.withdrawNoted(ItemIds.requiredGearIds, intTable[1]);
-                                BankActions.withdrawItem(intTable[28], intTable[1]);
-                                BankActions.withdrawItem(intTable[20], intTable[19]);
-                                BankActions.withdrawItem(intTable[24], intTable[39]);
+                                BankRoutines.withdrawItem(intTable[13], intTable[12]);
+                                BankRoutines.withdrawItem(intTable[14], intTable[12]);
+                                BankRoutines.withdrawItem(intTable[22], intTable[12]);
+                                BankRoutines.withdrawItem(intTable[15], intTable[12]);
+                                BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_11980_11988, intTable[1]);
+                                BankRoutines.withdrawItem(intTable[28], intTable[1]);
+                                BankRoutines.withdrawItem(intTable[20], intTable[19]);
+                                BankRoutines.withdrawItem(intTable[24], intTable[39]);
                             }
 
                             if (isAtLeast(getLevel(AGILITY), intTable[38])) {
-                                BankActions.withdrawItem(intTable[13], intTable[12]);
-                                BankActions.withdrawItem(intTable[22], intTable[12]);
-                                BankActions.withdrawItem(intTable[26], intTable[12]);
-                                BankActions.withdrawNoted(ItemIds.requiredGearIds, intTable[1]);
-                                BankActions.withdrawItem(intTable[28], intTable[1]);
-                                BankActions.withdrawItem(intTable[20], intTable[25]);
-                                BankActions.withdrawItem(intTable[24], intTable[12]);
+                                BankRoutines.withdrawItem(intTable[13], intTable[12]);
+                                BankRoutines.withdrawItem(intTable[22], intTable[12]);
+                                BankRoutines.withdrawItem(intTable[26], intTable[12]);
+                                BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_11980_11988, intTable[1]);
+                                BankRoutines.withdrawItem(intTable[28], intTable[1]);
+                                BankRoutines.withdrawItem(intTable[20], intTable[25]);
+                                BankRoutines.withdrawItem(intTable[24], intTable[12]);
                             }
                         }
                     }
@@ -634,9 +634,9 @@ public class AgilityCourseTask implements Task {
                     Inventory.getFirst(stringTable[intTable[21]]).interact(stringTable[intTable[23]]);
                 }
 
-                if ((isNonZero(Inventory.contains(ItemIds.runRestoreIds) ? 1 : 0))
+                if ((isNonZero(Inventory.contains(ItemIds.GROUP_12625_12631) ? 1 : 0))
                         && (isLess(Movement.getRunEnergy(), intTable[40]))) {
-                    Inventory.getFirst(ItemIds.runRestoreIds).interact(stringTable[intTable[25]]);
+                    Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(stringTable[intTable[25]]);
                     Time.sleepTicks(intTable[1]);
 
                 }
@@ -658,15 +658,15 @@ public class AgilityCourseTask implements Task {
                     handleFailedRoute();
                 }
 
-                if ((!isAtLeast(GameState2.getVarpValue2(intTable[43]), intTable[44])
-                        || isLess(GameState2.getVarpValue2(intTable[45]), intTable[19]))
+                if ((!isAtLeast(GameActions.getVarpValue2(intTable[43]), intTable[44])
+                        || isLess(GameActions.getVarpValue2(intTable[45]), intTable[19]))
                         && isAtLeast(getLevel(AGILITY), intTable[2])
                         && isLess(getLevel(AGILITY), intTable[44])) {
                     runCourseStart();
                 }
 
-                if (isAtLeast(GameState2.getVarpValue2(intTable[43]), intTable[44])
-                        && isAtLeast(GameState2.getVarpValue2(intTable[45]), intTable[19])) {
+                if (isAtLeast(GameActions.getVarpValue2(intTable[43]), intTable[44])
+                        && isAtLeast(GameActions.getVarpValue2(intTable[45]), intTable[19])) {
 
                     if (isAtLeast(getLevel(AGILITY), intTable[2])
                             && isLess(getLevel(AGILITY), intTable[38])) {
@@ -873,7 +873,7 @@ public class AgilityCourseTask implements Task {
                 AccBuilderSotf.status = stringTable[intTable[141]];
                 int startXP = getExperience(AGILITY);
                 TileObjects.getNearest(stringTable[intTable[142]]).interact(stringTable[intTable[143]]);
-                Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
+                Time.sleepTicks(GameActions.randomBetween(intTable[1], intTable[3]));
 
                 Time.sleepUntil(() -> isGreater(getExperience(AGILITY), startXP),
                         intTable[104]);
@@ -903,7 +903,7 @@ public class AgilityCourseTask implements Task {
                     int startXP = getExperience(AGILITY);
                     AccBuilderSotf.status = stringTable[intTable[148]];
                     trainStationPipe.interact(stringTable[intTable[149]]);
-                    Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
+                    Time.sleepTicks(GameActions.randomBetween(intTable[1], intTable[3]));
 
                     Time.sleepUntil(() -> isGreater(getExperience(AGILITY), startXP),
                             intTable[104]);
@@ -928,7 +928,7 @@ public class AgilityCourseTask implements Task {
 
                     trainCouplingTwoCross.interact(stringTable[intTable[151]]);
 
-                    Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
+                    Time.sleepTicks(GameActions.randomBetween(intTable[1], intTable[3]));
 
                     Time.sleepUntil(() -> isGreater(getExperience(AGILITY), startXP),
                             intTable[104]);
@@ -952,7 +952,7 @@ public class AgilityCourseTask implements Task {
                     int startXP = getExperience(AGILITY);
                     trainCouplingOneCross.interact(stringTable[intTable[153]]);
 
-                    Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
+                    Time.sleepTicks(GameActions.randomBetween(intTable[1], intTable[3]));
 
                     Time.sleepUntil(() -> isGreater(getExperience(AGILITY), startXP),
                             intTable[104]);
@@ -975,7 +975,7 @@ public class AgilityCourseTask implements Task {
                     AccBuilderSotf.status = stringTable[intTable[154]];
                     int startXP = getExperience(AGILITY);
                     clothesLineCross.interact(stringTable[intTable[155]]);
-                    Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
+                    Time.sleepTicks(GameActions.randomBetween(intTable[1], intTable[3]));
 
                     Time.sleepUntil(() -> isGreater(getExperience(AGILITY), startXP),
                             intTable[104]);
@@ -998,7 +998,7 @@ public class AgilityCourseTask implements Task {
                     AccBuilderSotf.status = stringTable[intTable[156]];
                     int startXP = getExperience(AGILITY);
                     trainStationBoostPipe.interact(stringTable[intTable[157]]);
-                    Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
+                    Time.sleepTicks(GameActions.randomBetween(intTable[1], intTable[3]));
 
                     Time.sleepUntil(() ->
                             isGreater(getExperience(AGILITY), startXP), intTable[104]);
@@ -1022,7 +1022,7 @@ public class AgilityCourseTask implements Task {
                     int startXP = getExperience(AGILITY);
                     roughWallStones.interact(stringTable[intTable[159]]);
 
-                    Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
+                    Time.sleepTicks(GameActions.randomBetween(intTable[1], intTable[3]));
 
                     Time.sleepUntil(() ->
                             isGreater(getExperience(AGILITY), startXP), intTable[104]);
@@ -1046,7 +1046,7 @@ public class AgilityCourseTask implements Task {
                     int startXP = getExperience(AGILITY);
                     trainCouplingBoostCross.interact(stringTable[intTable[161]]);
 
-                    Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
+                    Time.sleepTicks(GameActions.randomBetween(intTable[1], intTable[3]));
 
                     Time.sleepUntil(() ->
                                     isGreater(getExperience(AGILITY), startXP),
@@ -1097,7 +1097,7 @@ public class AgilityCourseTask implements Task {
                 AccBuilderSotf.status = stringTable[intTable[174]];
                 int startXP = getExperience(AGILITY);
                 TileObjects.getNearest(stringTable[intTable[175]]).interact(stringTable[intTable[36]]);
-                Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
+                Time.sleepTicks(GameActions.randomBetween(intTable[1], intTable[3]));
 
                 Time.sleepUntil(() ->
                         isGreater(getExperience(AGILITY), startXP), intTable[104]);
@@ -1129,7 +1129,7 @@ public class AgilityCourseTask implements Task {
                     AccBuilderSotf.status = stringTable[intTable[180]];
                     int startXP = getExperience(AGILITY);
                     courseStartObjectCross.interact(stringTable[intTable[79]]);
-                    Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
+                    Time.sleepTicks(GameActions.randomBetween(intTable[1], intTable[3]));
 
                     Time.sleepUntil(() ->
                                     isGreater(getExperience(AGILITY), startXP),
@@ -1155,7 +1155,7 @@ public class AgilityCourseTask implements Task {
 
                     touchRoughWallObject.interact(stringTable[intTable[182]]);
 
-                    Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
+                    Time.sleepTicks(GameActions.randomBetween(intTable[1], intTable[3]));
 
                     Time.sleepUntil(() ->
                             isGreater(getExperience(AGILITY), startXP), intTable[104]);
@@ -1180,7 +1180,7 @@ public class AgilityCourseTask implements Task {
                     int startXP = getExperience(AGILITY);
                     secondObstacleBoostObject.interact(stringTable[intTable[184]]);
 
-                    Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
+                    Time.sleepTicks(GameActions.randomBetween(intTable[1], intTable[3]));
 
                     Time.sleepUntil(() ->
                             isGreater(getExperience(AGILITY), startXP), intTable[104]);
@@ -1204,7 +1204,7 @@ public class AgilityCourseTask implements Task {
                     int startXP = getExperience(AGILITY);
 
                     lowerPipeECross.interact(stringTable[intTable[186]]);
-                    Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
+                    Time.sleepTicks(GameActions.randomBetween(intTable[1], intTable[3]));
 
                     Time.sleepUntil(() ->
                             isGreater(getExperience(AGILITY), startXP), intTable[104]);
@@ -1228,7 +1228,7 @@ public class AgilityCourseTask implements Task {
                     int startXP = getExperience(AGILITY);
 
                     balloonObstacleBoostObject.interact(stringTable[intTable[188]]);
-                    Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
+                    Time.sleepTicks(GameActions.randomBetween(intTable[1], intTable[3]));
 
                     Time.sleepUntil(() ->
                             isGreater(getExperience(AGILITY), startXP), intTable[104]);

@@ -134,7 +134,7 @@ public class AlchemyTask implements Step {
     }
 
     @Override
-    public boolean isBlocking() {
+    public boolean isReady() {
         return false;
     }
 
@@ -243,7 +243,7 @@ public class AlchemyTask implements Step {
                 bankPlan.add(new IntTriple(constants[14], constants[5], constants[6]));
             }
             if (!Bank.contains(constants[48])) {
-                bankPlan.add(new IntTriple(constants[48], constants[1], GameActions.random(constants[64], constants[65])));
+                bankPlan.add(new IntTriple(constants[48], constants[1], GameActions.randomBetween(constants[64], constants[65])));
             }
         }
 
@@ -302,7 +302,7 @@ public class AlchemyTask implements Step {
     public static void runTask() {
         if (running) {
             AccBuilderSotf.status = stringTable[0];
-            GrandExchangeFlipper.flipItems(bankPlan);
+            BankHelper.flipItems(bankPlan);
             if (bankPlan.size() < constants[1]) {
                 System.out.println(stringTable[1]);
                 running = false;
@@ -315,12 +315,12 @@ public class AlchemyTask implements Step {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = stringTable[2];
-                    BankRoutine.walkToBank(nearest);
+                    BankRoutines.walkToBank(nearest);
                 }
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = stringTable[3];
                     if (!Bank.isOpen()) {
-                        BankRoutine.openBankNearby();
+                        BankRoutines.openBankNearby();
                         Time.sleepUntil(Bank::isOpen, constants[5]);
                         Time.sleepTicks(constants[6]);
                     }
@@ -330,8 +330,8 @@ public class AlchemyTask implements Step {
                             Time.sleepTicks(constants[7]);
                         }
 
-                        while (Skills.getLevel(Skill.MAGIC) < constants[8] && !BankPreparation.isReady()) {
-                            BankPreparation.prepare();
+                        while (Skills.getLevel(Skill.MAGIC) < constants[8] && !BankRoutine.equipmentHasKit()) {
+                            BankRoutine.runBankTask();
                             Time.sleepTicks(constants[1]);
                         }
 
@@ -464,7 +464,7 @@ public class AlchemyTask implements Step {
                 if (Skills.getLevel(Skill.MAGIC) >= constants[8]) {
                     AccBuilderSotf.status = stringTable[11];
                     if (alchemyPoint == null) {
-                        alchemyPoint = new WorldPoint(constants[35] + GameActions.random(constants[1], constants[7]), constants[36], constants[0]);
+                        alchemyPoint = new WorldPoint(constants[35] + GameActions.randomBetween(constants[1], constants[7]), constants[36], constants[0]);
                     }
 
                     if (Inventory.contains(constants[22]) && !Equipment.contains(constants[22])) {
@@ -473,7 +473,7 @@ public class AlchemyTask implements Step {
                     }
 
                     if (GrandExchange.isOpen()) {
-                        GrandExchangeFlipper.clickWidget();
+                        BankHelper.clickWidget();
                     }
 
                     Item projectile = Inventory.getFirst(constants[24]);
@@ -492,7 +492,7 @@ public class AlchemyTask implements Step {
                                 int prevExp = Skills.getExperience(Skill.MAGIC);
                                 Magic.cast(Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                                 Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > prevExp, constants[10]);
-                                Time.sleep(GameActions.random(constants[40], constants[41]));
+                                Time.sleep(GameActions.randomBetween(constants[40], constants[41]));
                             }
                         }
                     }
@@ -514,7 +514,7 @@ public class AlchemyTask implements Step {
 
 
     private static void handleInteraction() {
-        if (GameActions.getHealthPercent() < 30) {
+        if (GameActions.getHitpointsPercent() < 30) {
             if (Inventory.contains(constants[20])) {
                 Inventory.getFirst(constants[20]).interact(stringTable[16]);
                 Time.sleepTicks(constants[1]);

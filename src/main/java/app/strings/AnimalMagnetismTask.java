@@ -513,9 +513,9 @@ public class AnimalMagnetismTask implements Step {
         return intConstants[100];
     }
 
-    private static void runQuestSteps() {
+    public static void runQuestSteps() {
         if (isNonZero(taskActive ? 1 : 0)) {
-            GrandExchangeFlipper.flipItems(requirements);
+            BankHelper.flipItems(requirements);
             if (lessThan(requirements.size(), intConstants[0])) {
                 System.out.println(stringTable[intConstants[1]]);
                 taskActive = intConstants[1] != 0;
@@ -533,7 +533,7 @@ public class AnimalMagnetismTask implements Step {
                     !greaterOrEqual(GameActions.getVarpValue2(intConstants[5]), intConstants[6])
                             || lessThan(GameActions.getVarpValue2(intConstants[7]), intConstants[8]))) {
                 statusMessage = stringTable[intConstants[9]];
-                BankingTask3.execute();
+                BankingTask3.runTask();
             }
 
             if (isEqual(GameActions.getVarpValue2(intConstants[3]), intConstants[4])
@@ -550,7 +550,7 @@ public class AnimalMagnetismTask implements Step {
                     && isEqual(GameActions.getVarpValue2(intConstants[10]), intConstants[11])
                     && lessThan(Skills.getLevel(Skill.CRAFTING), intConstants[12])) {
                 statusMessage = stringTable[intConstants[13]];
-                CraftingBankTask.run();
+                CraftingBankTask.execute();
             }
 
             if (isEqual(GameActions.getVarpValue2(intConstants[3]), intConstants[4])
@@ -572,7 +572,7 @@ public class AnimalMagnetismTask implements Step {
                     && lessThan(Skills.getLevel(Skill.RANGED), intConstants[15])) {
                 statusMessage = stringTable[intConstants[16]];
                 if (lessThan(cycleCount, intConstants[0])) {
-                    RangedTaskState.logCount = intConstants[1];
+                    BankingCombatTask2.logCount = intConstants[1];
                     cycleCount += intConstants[0];
                 }
                 BankSetupTask3.executeTask();
@@ -620,11 +620,11 @@ public class AnimalMagnetismTask implements Step {
                     soulIdentifier[intConstants[1]] = stringTable[intConstants[4]];
                     if (isZero(Inventory.contains(soulIdentifier) ? 1 : 0)) {
                         statusMessage = stringTable[intConstants[23]];
-                        KourendQuestTask.start();
+                        KourendQuestTask.executeQuest();
                     }
                 }
 
-                KourendQuestTask.advance();
+                KourendQuestTask.clickBankWidgets();
             }
 
             if (isZero(hasMagnetItems() ? 1 : 0)
@@ -796,15 +796,15 @@ public class AnimalMagnetismTask implements Step {
                 }
             }
 
-            if (isNonZero(Inventory.contains(ConstantTable.table09) ? 1 : 0)
+            if (isNonZero(Inventory.contains(ItemIds.GROUP_12625_12631) ? 1 : 0)
                     && lessThan(Movement.getRunEnergy(), intConstants[15])) {
-                Inventory.getFirst(ConstantTable.table09).interact(stringTable[intConstants[46]]);
+                Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(stringTable[intConstants[46]]);
                 Time.sleepTicks(intConstants[0]);
             }
 
-            if (isNonZero(Inventory.contains(ConstantTable.table06) ? 1 : 0)
+            if (isNonZero(Inventory.contains(ItemIds.GROUP_2434_143) ? 1 : 0)
                     && lessThan(Prayers.getPoints(), intConstants[47])) {
-                Inventory.getFirst(ConstantTable.table06).interact(stringTable[intConstants[12]]);
+                Inventory.getFirst(ItemIds.GROUP_2434_143).interact(stringTable[intConstants[12]]);
             }
 
             if (isNegative(compareDoubles(GameActions.getHitpointsPercent(), 60.0))) {
@@ -832,7 +832,7 @@ public class AnimalMagnetismTask implements Step {
                 if (isNonZero(startArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                         && lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startPoint), intConstants[21])) {
                     retryCount = intConstants[1];
-                    NpcDialogTalker.talkToNpcAndChoose(stringTable[intConstants[47]], itemNames);
+                    ActionHelper.talkToNpcAndChoose(stringTable[intConstants[47]], itemNames);
                 }
 
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(intConstants[52],
@@ -994,10 +994,10 @@ public class AnimalMagnetismTask implements Step {
                                 Players.getLocal().getWorldLocation().distanceTo(altarWalkPoint),
                                 intConstants[48])) {
                             if (isZero(Dialog.isOpen() ? 1 : 0)) {
-                                NpcDialogTalker.talkToNpcAndChoose(stringTable[intConstants[82]], itemNames);
+                                ActionHelper.talkToNpcAndChoose(stringTable[intConstants[82]], itemNames);
                                 Time.sleepTicks(intConstants[0]);
                             }
-                            NpcDialogTalker.chooseDialogOption(itemNames);
+                            ActionHelper.chooseDialogOption(itemNames);
                         }
                     }
                 }
@@ -1026,29 +1026,29 @@ public class AnimalMagnetismTask implements Step {
                     if (lessOrEqual(
                             Players.getLocal().getWorldLocation().distanceTo(altarPoint),
                             intConstants[20])) {
-                        NpcDialogTalker.talkToNpcAndChoose(stringTable[intConstants[15]], itemNames);
+                        ActionHelper.talkToNpcAndChoose(stringTable[intConstants[15]], itemNames);
                     }
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[48])) {
-                NpcDialogTalker.talkToNpcAndChoose(stringTable[intConstants[84]], itemNames);
+                ActionHelper.talkToNpcAndChoose(stringTable[intConstants[84]], itemNames);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[64])) {
-                NpcDialogTalker.talkToNpcAndChoose(stringTable[intConstants[85]], itemNames);
+                ActionHelper.talkToNpcAndChoose(stringTable[intConstants[85]], itemNames);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[22])) {
-                NpcDialogTalker.talkToNpcAndChoose(stringTable[intConstants[86]], itemNames);
+                ActionHelper.talkToNpcAndChoose(stringTable[intConstants[86]], itemNames);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[15])) {
-                NpcDialogTalker.talkToNpcAndChoose(stringTable[intConstants[87]], itemNames);
+                ActionHelper.talkToNpcAndChoose(stringTable[intConstants[87]], itemNames);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[6])) {
-                NpcDialogTalker.talkToNpcAndChoose(stringTable[intConstants[88]], itemNames);
+                ActionHelper.talkToNpcAndChoose(stringTable[intConstants[88]], itemNames);
             }
 
             if (!notEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[89])
@@ -1065,7 +1065,7 @@ public class AnimalMagnetismTask implements Step {
                 if (lessOrEqual(
                         Players.getLocal().getWorldLocation().distanceTo(magicHutPoint),
                         intConstants[11])) {
-                    NpcDialogTalker.talkToNpcAndChoose(stringTable[intConstants[94]], itemNames);
+                    ActionHelper.talkToNpcAndChoose(stringTable[intConstants[94]], itemNames);
                 }
             }
 
@@ -1080,17 +1080,17 @@ public class AnimalMagnetismTask implements Step {
                 if (lessOrEqual(
                         Players.getLocal().getWorldLocation().distanceTo(altarPoint),
                         intConstants[20])) {
-                    NpcDialogTalker.talkToNpcAndChoose(stringTable[intConstants[96]], itemNames);
+                    ActionHelper.talkToNpcAndChoose(stringTable[intConstants[96]], itemNames);
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[97])) {
-                NpcDialogTalker.talkToNpcAndChoose(stringTable[intConstants[98]], itemNames);
+                ActionHelper.talkToNpcAndChoose(stringTable[intConstants[98]], itemNames);
             }
 
             if (!notEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[99])
                     || isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[100])) {
-                NpcDialogTalker.talkToNpcAndChoose(stringTable[intConstants[6]], itemNames);
+                ActionHelper.talkToNpcAndChoose(stringTable[intConstants[6]], itemNames);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[100])) {
@@ -1123,7 +1123,7 @@ public class AnimalMagnetismTask implements Step {
                 NPC targetEntity = NPCs.getNearest(nameIdentifier);
                 if (isNotNull(targetEntity)) {
                     if (isNonZero(Reachable.isInteractable(targetEntity) ? 1 : 0)) {
-                        NpcDialogTalker.talkToNpcAndChoose(stringTable[intConstants[3]], itemNames);
+                        ActionHelper.talkToNpcAndChoose(stringTable[intConstants[3]], itemNames);
                     }
 
                     if (isZero(Reachable.isInteractable(targetEntity) ? 1 : 0)) {
@@ -1191,8 +1191,8 @@ public class AnimalMagnetismTask implements Step {
                 if (greaterThan(
                         Players.getLocal().getWorldLocation().distanceTo(elementalShieldPoint),
                         intConstants[9])) {
-                    if (isNonZero(Inventory.contains(ConstantTable.table02) ? 1 : 0)) {
-                        Inventory.getFirst(ConstantTable.table02).interact(stringTable[intConstants[90]]);
+                    if (isNonZero(Inventory.contains(ItemIds.GROUP_3853_3867) ? 1 : 0)) {
+                        Inventory.getFirst(ItemIds.GROUP_3853_3867).interact(stringTable[intConstants[90]]);
                     }
                     AccBuilderSotf.status = stringTable[intConstants[125]];
                     Movement.walkTo(elementalShieldPoint);
@@ -1207,7 +1207,7 @@ public class AnimalMagnetismTask implements Step {
                     NPC shieldNpc = NPCs.getNearest(shieldIdentifier);
                     if (isNotNull(shieldNpc)) {
                         if (isNonZero(Reachable.isInteractable(shieldNpc) ? 1 : 0)) {
-                            NpcDialogTalker.talkToNpcAndChoose(stringTable[intConstants[95]], itemNames);
+                            ActionHelper.talkToNpcAndChoose(stringTable[intConstants[95]], itemNames);
                         }
 
                         if (isZero(Reachable.isInteractable(shieldNpc) ? 1 : 0)) {
@@ -1315,15 +1315,15 @@ public class AnimalMagnetismTask implements Step {
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[141])) {
                 if (lessThan(retryCount, intConstants[0])) {
-                    ProgressTracker.stepCounter += intConstants[0];
+                    ProgressTracker.count += intConstants[0];
                     ProgressTracker.report(AccBuilderSotf.discordId);
                     retryCount += intConstants[0];
-                    ProgressTracker.stepCounter = intConstants[1];
+                    ProgressTracker.count = intConstants[1];
                     rebootPending = intConstants[1] != 0;
                 }
                 returnToStart();
             }
-            NpcDialogTalker.chooseDialogOption(itemNames);
+            ActionHelper.chooseDialogOption(itemNames);
         }
     }
 
@@ -1348,7 +1348,7 @@ public class AnimalMagnetismTask implements Step {
 
         if (isNonZero(startArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                 && lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startPoint), intConstants[21])) {
-            NpcDialogTalker.talkToNpcAndChoose(stringTable[intConstants[145]], itemNames);
+            ActionHelper.talkToNpcAndChoose(stringTable[intConstants[145]], itemNames);
         }
 
         if (isNonZero(Players.getLocal().getWorldLocation()
@@ -1494,7 +1494,7 @@ public class AnimalMagnetismTask implements Step {
         if (isZero(Bank.contains(chaosRunes) ? 1 : 0)
                 || (isNonZero(Bank.contains(chaosRunes) ? 1 : 0)
                 && lessThan(Bank.getFirst(chaosRunes).getQuantity(), intConstants[13]))) {
-            IntTriple chaosRuneTriple = new IntTriple(intConstants[34], intConstants[13], PriceSettings.price);
+            IntTriple chaosRuneTriple = new IntTriple(intConstants[34], intConstants[13], DialogConstants.valueA);
             requirements.add(chaosRuneTriple);
         }
 

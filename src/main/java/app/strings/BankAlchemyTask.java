@@ -35,7 +35,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class BankAlchemyTask implements Task {
+public class BankAlchemyTask implements Step {
     private static String[] strings;
     private static int[] constants;
     static { initIntTable(); initStrings(); }
@@ -57,7 +57,7 @@ public class BankAlchemyTask implements Task {
     static WorldArea safeArea;
 
     public static boolean alchEnabled;
-    public static List<BankItem> pendingItems;
+    public static List<IntTriple> pendingItems;
     public static boolean needsSetup;
 
     static {
@@ -116,7 +116,7 @@ public class BankAlchemyTask implements Task {
     public static void runBankingCycle() {
         if (isNonZero(needsSetup ? constants[1] : constants[0])) {
             AccBuilderSotf.status = strings[constants[0]];
-            BankHelper.processBankItems(pendingItems);
+            BankHelper.flipItems(pendingItems);
 
             if (isLessThan(pendingItems.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
@@ -134,7 +134,7 @@ public class BankAlchemyTask implements Task {
                         && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation())
                         ? constants[1] : constants[0])) {
                     AccBuilderSotf.status = strings[constants[3]];
-                    BankActions.walkToBank(nearest);
+                    BankRoutines.walkToBank(nearest);
                 }
 
                 if (isNotNull(nearest)
@@ -143,7 +143,7 @@ public class BankAlchemyTask implements Task {
                     AccBuilderSotf.status = strings[constants[4]];
 
                     if (isZero(Bank.isOpen() ? constants[1] : constants[0])) {
-                        BankActions.openBankNearby();
+                        BankRoutines.openBankNearby();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
                         Time.sleepTicks(constants[6]);
                     }
@@ -155,8 +155,8 @@ public class BankAlchemyTask implements Task {
                         }
 
                         while (isLessThan(Skills.getLevel(Skill.MAGIC), constants[8])
-                                && isZero(ActionQueue.equipmentHasKit() ? constants[1] : constants[0])) {
-                            ActionQueue.runBankTask();
+                                && isZero(BankRoutine.equipmentHasKit() ? constants[1] : constants[0])) {
+                            BankRoutine.runBankTask();
                             Time.sleepTicks(constants[1]);
                         }
 
@@ -307,7 +307,7 @@ public class BankAlchemyTask implements Task {
 
                     if (isNull(fallbackPoint)) {
                         fallbackPoint = new WorldPoint(
-                                constants[35] + GameState2.randomBetween(constants[1], constants[7]),
+                                constants[35] + GameActions.randomBetween(constants[1], constants[7]),
                                 constants[36],
                                 constants[0]
                         );
@@ -320,7 +320,7 @@ public class BankAlchemyTask implements Task {
                     }
 
                     if (isNonZero(GrandExchange.isOpen() ? constants[1] : constants[0])) {
-                        BankHelper.closeGrandExchange();
+                        BankHelper.clickWidget();
                     }
 
                     Item natureRune = Inventory.getFirst(constants[24]);
@@ -360,7 +360,7 @@ public class BankAlchemyTask implements Task {
     }
 
     private static void handleNpcInteraction() {
-        if (isNegative(compareDoubles(GameState2.getHitpointsPercent(), 30.0))
+        if (isNegative(compareDoubles(GameActions.getHitpointsPercent(), 30.0))
                 && isNonZero(Inventory.contains(constants[20]) ? constants[1] : constants[0])) {
             Inventory.getFirst(constants[20]).interact(strings[constants[43]]);
             Time.sleepTicks(constants[1]);
@@ -575,33 +575,33 @@ public class BankAlchemyTask implements Task {
     private static void queueBankItems() {
         if (isLessThan(Skills.getLevel(Skill.MAGIC), constants[8])) {
             if (isZero(Bank.contains(constants[16]) ? constants[1] : constants[0])) {
-                BankItem lawRune = new BankItem(constants[16], constants[57], constants[58]);
+                IntTriple lawRune = new IntTriple(constants[16], constants[57], constants[58]);
                 pendingItems.add(lawRune);
             }
 
             if (isZero(Bank.contains(constants[9]) ? constants[1] : constants[0])) {
-                BankItem mindRune = new BankItem(constants[9], constants[59], constants[6]);
+                IntTriple mindRune = new IntTriple(constants[9], constants[59], constants[6]);
                 pendingItems.add(mindRune);
             }
 
             if (isZero(Bank.contains(constants[11]) ? constants[1] : constants[0])) {
-                BankItem waterRune = new BankItem(constants[11], constants[60], constants[6]);
+                IntTriple waterRune = new IntTriple(constants[11], constants[60], constants[6]);
                 pendingItems.add(waterRune);
             }
 
             if (isZero(Bank.contains(constants[13]) ? constants[1] : constants[0])) {
-                BankItem earthRune = new BankItem(constants[13], constants[61], constants[6]);
+                IntTriple earthRune = new IntTriple(constants[13], constants[61], constants[6]);
                 pendingItems.add(earthRune);
             }
 
             if (isZero(Bank.contains(constants[14]) ? constants[1] : constants[0])) {
-                BankItem fireRune = new BankItem(constants[14], constants[5], constants[6]);
+                IntTriple fireRune = new IntTriple(constants[14], constants[5], constants[6]);
                 pendingItems.add(fireRune);
             }
 
             if (isZero(Bank.contains(constants[46]) ? constants[1] : constants[0])) {
-                BankItem airStaff = new BankItem(constants[46], constants[1],
-                        GameState2.randomBetween(constants[62], constants[63]));
+                IntTriple airStaff = new IntTriple(constants[46], constants[1],
+                        GameActions.randomBetween(constants[62], constants[63]));
                 pendingItems.add(airStaff);
             }
         }
@@ -609,7 +609,7 @@ public class BankAlchemyTask implements Task {
         if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[8])) {
             if (isNonZero(Bank.contains(constants[24]) ? constants[1] : constants[0])
                     && isLessThan(Bank.getFirst(constants[24]).getQuantity(), constants[61])) {
-                BankItem natureRune = new BankItem(
+                IntTriple natureRune = new IntTriple(
                         constants[24],
                         constants[61] - Bank.getFirst(constants[24]).getQuantity(),
                         constants[64]
@@ -618,13 +618,13 @@ public class BankAlchemyTask implements Task {
             }
 
             if (isZero(Bank.contains(constants[24]) ? constants[1] : constants[0])) {
-                BankItem natureRune = new BankItem(constants[24], constants[61], constants[64]);
+                IntTriple natureRune = new IntTriple(constants[24], constants[61], constants[64]);
                 pendingItems.add(natureRune);
             }
 
             if (isNonZero(Bank.contains(constants[25]) ? constants[1] : constants[0])
                     && isLessThan(Bank.getFirst(constants[25]).getQuantity(), constants[61])) {
-                BankItem alchItem = new BankItem(
+                IntTriple alchItem = new IntTriple(
                         constants[25],
                         constants[61] - Bank.getFirst(constants[25]).getQuantity(),
                         constants[65]
@@ -633,20 +633,20 @@ public class BankAlchemyTask implements Task {
             }
 
             if (isZero(Bank.contains(constants[25]) ? constants[1] : constants[0])) {
-                BankItem alchItem = new BankItem(constants[25], constants[61], constants[65]);
+                IntTriple alchItem = new IntTriple(constants[25], constants[61], constants[65]);
                 pendingItems.add(alchItem);
             }
 
             if (isZero(Bank.contains(constants[22]) ? constants[1] : constants[0])
                     && isZero(Equipment.contains(constants[22]) ? constants[1] : constants[0])) {
-                BankItem fireStaff = new BankItem(constants[22], constants[1], constants[66]);
+                IntTriple fireStaff = new IntTriple(constants[22], constants[1], constants[66]);
                 pendingItems.add(fireStaff);
             }
 
             if (isNonZero(alchEnabled ? constants[1] : constants[0])) {
                 if (isNonZero(Bank.contains(constants[16]) ? constants[1] : constants[0])
                         && isLessThan(Bank.getFirst(constants[16]).getQuantity(), constants[61])) {
-                    BankItem lawRune = new BankItem(
+                    IntTriple lawRune = new IntTriple(
                             constants[16],
                             constants[61] - Bank.getFirst(constants[16]).getQuantity(),
                             constants[58]
@@ -655,13 +655,13 @@ public class BankAlchemyTask implements Task {
                 }
 
                 if (isZero(Bank.contains(constants[16]) ? constants[1] : constants[0])) {
-                    BankItem lawRune = new BankItem(constants[16], constants[61], constants[58]);
+                    IntTriple lawRune = new IntTriple(constants[16], constants[61], constants[58]);
                     pendingItems.add(lawRune);
                 }
 
                 if (isNonZero(Bank.contains(constants[23]) ? constants[1] : constants[0])
                         && isLessThan(Bank.getFirst(constants[23]).getQuantity(), constants[66])) {
-                    BankItem airRune = new BankItem(
+                    IntTriple airRune = new IntTriple(
                             constants[23],
                             constants[66] - Bank.getFirst(constants[23]).getQuantity(),
                             constants[6]
@@ -670,29 +670,29 @@ public class BankAlchemyTask implements Task {
                 }
 
                 if (isZero(Bank.contains(constants[23]) ? constants[1] : constants[0])) {
-                    BankItem airRune = new BankItem(constants[23], constants[66], constants[6]);
+                    IntTriple airRune = new IntTriple(constants[23], constants[66], constants[6]);
                     pendingItems.add(airRune);
                 }
             }
         }
 
         if (isZero(Bank.contains(constants[20]) ? constants[1] : constants[0])) {
-            BankItem foodItem = new BankItem(constants[20], constants[67], constants[68]);
+            IntTriple foodItem = new IntTriple(constants[20], constants[67], constants[68]);
             pendingItems.add(foodItem);
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[74]])) ? constants[1] : constants[0])) {
-            BankItem wealthRing = new BankItem(constants[69], constants[19], constants[70]);
+            IntTriple wealthRing = new IntTriple(constants[69], constants[19], constants[70]);
             pendingItems.add(wealthRing);
         }
 
         if (isZero(Bank.contains(constants[71]) ? constants[1] : constants[0])) {
-            BankItem varrockTab = new BankItem(constants[71], constants[33], constants[72]);
+            IntTriple varrockTab = new IntTriple(constants[71], constants[33], constants[72]);
             pendingItems.add(varrockTab);
         }
 
         if (isZero(Bank.contains(constants[18]) ? constants[1] : constants[0])) {
-            BankItem teleportItem = new BankItem(constants[18], constants[33], constants[72]);
+            IntTriple teleportItem = new IntTriple(constants[18], constants[33], constants[72]);
             pendingItems.add(teleportItem);
         }
     }

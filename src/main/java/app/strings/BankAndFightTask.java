@@ -102,7 +102,7 @@ public class BankAndFightTask implements Step {
     }
 
     @Override
-    public boolean isFinished() {
+    public boolean isReady() {
         return _intTable[1] != 0;
     }
 

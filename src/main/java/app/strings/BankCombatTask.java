@@ -369,7 +369,7 @@ public class BankCombatTask implements Step {
 		if (bankingDone) {
 			AccBuilderSotf.status =
 				stringConstants[intConstants[0]];
-			GrandExchangeFlipper.flipItems(bankItems);
+			BankHelper.flipItems(bankItems);
 			if (bankItems.size() < intConstants[1]) {
 				System.out.println(stringConstants[intConstants[1]]);
 				bankingDone = intConstants[0] == 1;
@@ -413,7 +413,7 @@ public class BankCombatTask implements Step {
 							BankRoutines.withdrawEach(bankItemIds, intConstants[1]);
 							BankRoutines.withdrawItem(intConstants[8],
 								intConstants[9]);
-							BankRoutines.withdrawUntilInventoryHas(ConstantTable.table09, intConstants[1]);
+							BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_12625_12631, intConstants[1]);
 							BankRoutines.withdrawItem(intConstants[10],
 								intConstants[11]);
 							BankRoutines.withdrawItem(intConstants[12],

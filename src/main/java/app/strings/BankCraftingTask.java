@@ -198,7 +198,7 @@ public class BankCraftingTask implements Step {
     public static void execute() {
         if (isTrue(active ? 1 : 0)) {
             AccBuilderSotf.status = strings[constants[0]];
-            GrandExchangeFlipper.flipItems(items);
+            BankHelper.flipItems(items);
             if (isLess(items.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
                 active = constants[0] != 0;
@@ -216,7 +216,7 @@ public class BankCraftingTask implements Step {
                 if (isNotNull(nearest)
                         && isFalse(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.status = strings[constants[4]];
-                    BankRoutines.walkTo(nearest);
+                    BankRoutines.walkToBank(nearest);
                 }
                 if (isNotNull(nearest)
                         && isTrue(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {

@@ -21,7 +21,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankDepositTask implements Task {
+public class BankDepositTask implements Step {
 
     // DES key is the first 8 bytes of the digest of the passphrase
     private static String decryptDes(String encryptedString, String key) {
@@ -98,14 +98,14 @@ public class BankDepositTask implements Task {
     }
 
     public static boolean running;
-    public static List<BankItem> wantedItems;
+    public static List<IntTriple> wantedItems;
 
     public static void execute()
     {
         if (isTrue(running ? 1 : 0))
         {
             AccBuilderSotf.status = decodedStrings[constantInts[0]];
-            BankHelper.processWantedItems(wantedItems);
+            BankHelper.flipItems(wantedItems);
             if (isLess(wantedItems.size() , constantInts[1]))
             {
                 System.out.println(decodedStrings[constantInts[1]]);
@@ -117,7 +117,7 @@ public class BankDepositTask implements Task {
         {
             if (isFalse(hasRequiredItems() ? 1 : 0)
                     && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile) , constantInts[2])
-                    && isLess(GameState2.getVarpValue2(constantInts[3]) , constantInts[4]))
+                    && isLess(GameActions.getVarpValue2(constantInts[3]) , constantInts[4]))
             {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest)
@@ -125,7 +125,7 @@ public class BankDepositTask implements Task {
                         .contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                 {
                     AccBuilderSotf.status = decodedStrings[constantInts[4]];
-                    BankActions.walkToBank(nearest);
+                    BankRoutines.walkToBank(nearest);
 
                 }
                 if (isNotNull(nearest)
@@ -135,7 +135,7 @@ public class BankDepositTask implements Task {
                     AccBuilderSotf.status = decodedStrings[constantInts[5]];
                     if (isFalse(Bank.isOpen() ? 1 : 0))
                     {
-                        BankActions.openBank();
+                        BankRoutines.openBankNearby();
                         Time.sleepUntil(() -> Bank.isOpen(), constantInts[6]);
                     }
 
@@ -153,7 +153,7 @@ public class BankDepositTask implements Task {
                             Time.sleepTicks(constantInts[4]);
                         }
 
-                        if (isFalse(GameState2.isNoneInBank(new int[]{
+                        if (isFalse(GameActions.isNoneInBank(new int[]{
                                 constantInts[7], constantInts[8], constantInts[9], constantInts[10]}) ? 1 : 0))
                         {
                             collectWantedItems();
@@ -162,14 +162,14 @@ public class BankDepositTask implements Task {
                             running = (constantInts[1] != 0);
                             return;
                         }
-                        if ((isTrue(AccBuilderSotf.withdrawOptionalItem ? 1 : 0)))
+                        if ((isTrue(AccBuilderSotf.pendingFlag ? 1 : 0)))
                         {
-                            BankActions.withdraw(ItemIds.optionalItemId, constantInts[1]);
+                            BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_11980_11988, constantInts[1]);
                         }
-                        if (isTrue(GameState2.isNoneInBank(new int[]{
+                        if (isTrue(GameActions.isNoneInBank(new int[]{
                                 constantInts[7], constantInts[8], constantInts[9], constantInts[10]}) ? 1 : 0))
                         {
-                            BankActions.withdrawAll(new int[]{
+                            BankRoutines.withdrawAllOnce(new int[]{
                                     constantInts[7], constantInts[8], constantInts[9], constantInts[10]});
                         }
                     }
@@ -178,7 +178,7 @@ public class BankDepositTask implements Task {
 
             if ((!isFalse(hasRequiredItems() ? 1 : 0)
                     || isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankTile) , constantInts[2]))
-                    && isLess(GameState2.getVarpValue2(constantInts[3]) , constantInts[4]))
+                    && isLess(GameActions.getVarpValue2(constantInts[3]) , constantInts[4]))
             {
                 AccBuilderSotf.status = decodedStrings[constantInts[11]];
 
@@ -192,23 +192,23 @@ public class BankDepositTask implements Task {
                 {
                     if (isLess(walkTries , constantInts[1]))
                     {
-                        Conveyor.stepCounter += constantInts[1];
-                        Conveyor.update(AccBuilderSotf.settings);
+                        ProgressTracker.count += constantInts[1];
+                        ProgressTracker.report(AccBuilderSotf.discordId);
                         walkTries += constantInts[1];
-                        Conveyor.stepCounter = constantInts[0];
+                        ProgressTracker.count = constantInts[0];
                         hasWalked = (constantInts[0] != 0);
                     }
                     AccBuilderSotf.status = decodedStrings[constantInts[12]];
                     if (isLess(interactCount , constantInts[1]))
                     {
-                        GameState2.closeBankAndDialogs();
+                        GameActions.closeBankAndDialogs();
                         interactCount += constantInts[1];
                     }
-                    ActionHelper.interact(decodedStrings[constantInts[13]], messages);
+                    ActionHelper.talkToNpcAndChoose(decodedStrings[constantInts[13]], messages);
                 }
             }
 
-            ActionHelper.continueDialog(new String[constantInts[0]]);
+            ActionHelper.chooseDialogOption(new String[constantInts[0]]);
         }
     }
 
@@ -248,7 +248,7 @@ public class BankDepositTask implements Task {
 
     @Override
     public boolean isValid() {
-        return isAtLeast(GameState2.getVarpValue2(constantInts[3]) , constantInts[4]);
+        return isAtLeast(GameActions.getVarpValue2(constantInts[3]) , constantInts[4]);
     }
 
     @Override
@@ -268,25 +268,25 @@ public class BankDepositTask implements Task {
     {
         if (isFalse(Bank.contains(constantInts[9]) ? 1 : 0))
         {
-            BankItem bankItem = new BankItem(constantInts[9], constantInts[1], constantInts[6]);
+            IntTriple bankItem = new IntTriple(constantInts[9], constantInts[1], constantInts[6]);
             wantedItems.add(bankItem);
         }
 
         if (isFalse(Bank.contains(constantInts[8]) ? 1 : 0))
         {
-            BankItem bankItem = new BankItem(constantInts[8], constantInts[1], constantInts[6]);
+            IntTriple bankItem = new IntTriple(constantInts[8], constantInts[1], constantInts[6]);
             wantedItems.add(bankItem);
         }
 
         if (isFalse(Bank.contains(constantInts[7]) ? 1 : 0))
         {
-            BankItem bankItem = new BankItem(constantInts[7], constantInts[1], constantInts[6]);
+            IntTriple bankItem = new IntTriple(constantInts[7], constantInts[1], constantInts[6]);
             wantedItems.add(bankItem);
         }
 
         if (isFalse(Bank.contains(constantInts[10]) ? 1 : 0))
         {
-            BankItem bankItem = new BankItem(constantInts[10], constantInts[14], constantInts[15]);
+            IntTriple bankItem = new IntTriple(constantInts[10], constantInts[14], constantInts[15]);
             wantedItems.add(bankItem);
         }
 
@@ -294,13 +294,13 @@ public class BankDepositTask implements Task {
                 .contains(decodedStrings[constantInts[23]]))) ? 1
                 : 0))
         {
-            BankItem bankItem = new BankItem(constantInts[16], constantInts[11], constantInts[17]);
+            IntTriple bankItem = new IntTriple(constantInts[16], constantInts[11], constantInts[17]);
             wantedItems.add(bankItem);
         }
 
         if (isFalse(Bank.contains(constantInts[18]) ? 1 : 0))
         {
-            BankItem bankItem = new BankItem(constantInts[18], constantInts[19], constantInts[20]);
+            IntTriple bankItem = new IntTriple(constantInts[18], constantInts[19], constantInts[20]);
             wantedItems.add(bankItem);
         }
     }

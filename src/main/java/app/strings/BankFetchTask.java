@@ -211,12 +211,12 @@ public class BankFetchTask implements Step {
         BankLocation nearest = BankLocation.getNearest();
         if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
             AccBuilderSotf.status = strings[constants[97]];
-            BankTravel.walkTo(nearest);
+            BankRoutines.walkToBank(nearest);
         }
         if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
             if (!Bank.isOpen()) {
                 AccBuilderSotf.status = strings[constants[98]];
-                BankTravel.open();
+                BankRoutines.openBankNearby();
                 Time.sleepUntil(() -> Bank.isOpen(), constants[99]);
             }
             if (Bank.isOpen()) {
@@ -229,8 +229,8 @@ public class BankFetchTask implements Step {
                     Bank.depositEquipment();
                     Time.sleepTicks(constants[1]);
                 }
-                while (!BankRoutine.isComplete() && !AccBuilderSotf.stopRequested) {
-                    BankRoutine.runStep();
+                while (!BankRoutine.equipmentHasKit() && !AccBuilderSotf.scriptActive) {
+                    BankRoutine.runBankTask();
                     Time.sleepTicks(constants[3]);
                 }
                 if (Bank.contains(constants[7])
@@ -283,14 +283,14 @@ public class BankFetchTask implements Step {
                 requiredIds[constants[15]] = constants[7];
                 requiredIds[constants[13]] = constants[5];
                 requiredIds[constants[14]] = constants[6];
-                if (!GameActions.containsAll(requiredIds)) {
+                if (!GameActions.isNoneInBank(requiredIds)) {
                     planMissingSupplies();
                     System.out.println(strings[constants[106]]);
                     bankedFlag = constants[3] != 0;
                     return;
                 }
                 if (!Bank.isOpen()) {
-                    BankTravel.open();
+                    BankRoutines.openBankNearby();
                     Time.sleepTicks(constants[15]);
                 }
                 if (Bank.contains(constants[10]) && Inventory.getCount(constants[10]) < constants[3]) {
@@ -335,8 +335,8 @@ public class BankFetchTask implements Step {
     }
 
     public static void navigateNpcRoute() {
-        if (Inventory.contains(Consumables.runRestores) && Movement.getRunEnergy() < constants[68]) {
-            Inventory.getFirst(Consumables.runRestores).interact(strings[constants[80]]);
+        if (Inventory.contains(ItemIds.GROUP_12625_12631) && Movement.getRunEnergy() < constants[68]) {
+            Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(strings[constants[80]]);
             Time.sleepTicks(constants[3]);
         }
         if (!Movement.isRunEnabled()) {
@@ -354,7 +354,7 @@ public class BankFetchTask implements Step {
                     && firstGuardZone.contains(nearest.getWorldLocation())) {
                 Time.sleepTicks(constants[24]);
                 while (Players.getLocal().getWorldLocation().distanceTo(firstSafeSpot) > constants[3]
-                        && !AccBuilderSotf.stopRequested) {
+                        && !AccBuilderSotf.scriptActive) {
                     AccBuilderSotf.status = strings[constants[83]];
                     Movement.walkTo(firstSafeSpot);
                     Time.sleepTicks(constants[3]);
@@ -363,7 +363,7 @@ public class BankFetchTask implements Step {
             if (secondPlayerZone.contains(Players.getLocal().getWorldLocation()) && nearest != null
                     && secondGuardZone.contains(nearest.getWorldLocation())) {
                 while (Players.getLocal().getWorldLocation().distanceTo(secondSafeSpot) > constants[3]
-                        && !AccBuilderSotf.stopRequested) {
+                        && !AccBuilderSotf.scriptActive) {
                     AccBuilderSotf.status = strings[constants[84]];
                     Movement.walkTo(secondSafeSpot);
                     Time.sleepTicks(constants[3]);
@@ -373,7 +373,7 @@ public class BankFetchTask implements Step {
                     && thirdGuardZone.contains(nearest.getWorldLocation())) {
                 Time.sleepTicks(constants[18]);
                 while (Players.getLocal().getWorldLocation().distanceTo(thirdSafeSpot) > constants[3]
-                        && !AccBuilderSotf.stopRequested) {
+                        && !AccBuilderSotf.scriptActive) {
                     AccBuilderSotf.status = strings[constants[85]];
                     Movement.walkTo(thirdSafeSpot);
                     Time.sleepTicks(constants[3]);
@@ -382,7 +382,7 @@ public class BankFetchTask implements Step {
             if (fourthPlayerZone.contains(Players.getLocal().getWorldLocation()) && nearest != null
                     && thirdGuardZone.contains(nearest.getWorldLocation())) {
                 while (Players.getLocal().getWorldLocation().distanceTo(entranceSpot) > constants[1]
-                        && !AccBuilderSotf.stopRequested) {
+                        && !AccBuilderSotf.scriptActive) {
                     AccBuilderSotf.status = strings[constants[86]];
                     Movement.walkTo(entranceSpot);
                     Time.sleepTicks(constants[3]);
@@ -408,7 +408,7 @@ public class BankFetchTask implements Step {
             if (Players.getLocal().getWorldLocation().distanceTo(entranceSpot) <= constants[12]) {
                 while (Players.getLocal().getWorldLocation()
                         .distanceTo(new WorldPoint(constants[93], constants[94], constants[4])) > constants[3]
-                        && !AccBuilderSotf.stopRequested) {
+                        && !AccBuilderSotf.scriptActive) {
                     AccBuilderSotf.status = strings[constants[95]];
                     Movement.walkTo(new WorldPoint(constants[93], constants[94], constants[4]));
                     Time.sleepTicks(constants[3]);
@@ -418,7 +418,7 @@ public class BankFetchTask implements Step {
                     .distanceTo(new WorldPoint(constants[93], constants[94], constants[4])) <= constants[1]
                     && nearest != null && firstGuardZone.contains(nearest.getWorldLocation())) {
                 while (Players.getLocal().getWorldLocation().distanceTo(secondSafeSpot) > constants[3]
-                        && !AccBuilderSotf.stopRequested) {
+                        && !AccBuilderSotf.scriptActive) {
                     AccBuilderSotf.status = strings[constants[96]];
                     Movement.walkTo(secondSafeSpot);
                     Time.sleepTicks(constants[3]);
@@ -446,7 +446,7 @@ public class BankFetchTask implements Step {
                 }
             }
             while (true) {
-                if (BankRoutine.isComplete()
+                if (BankRoutine.equipmentHasKit()
                         && Inventory.contains(constants[5])
                         && Inventory.contains(constants[6])
                         && Inventory.contains(constants[7])
@@ -455,7 +455,7 @@ public class BankFetchTask implements Step {
                         && Inventory.contains(constants[10])) {
                     break;
                 }
-                if (AccBuilderSotf.stopRequested) {
+                if (AccBuilderSotf.scriptActive) {
                     break;
                 }
                 restockFromBank();
@@ -472,16 +472,16 @@ public class BankFetchTask implements Step {
                 if (Players.getLocal().getWorldLocation().distanceTo(stagingPoint) < constants[11]
                         && Players.getLocal().getWorldLocation().distanceTo(stagingPoint) > constants[14]) {
                     AccBuilderSotf.status = strings[constants[15]];
-                    if (Inventory.contains(Consumables.runRestores)
+                    if (Inventory.contains(ItemIds.GROUP_12625_12631)
                             && Movement.getRunEnergy() < constants[16]) {
-                        Inventory.getFirst(Consumables.runRestores).interact(strings[constants[13]]);
+                        Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(strings[constants[13]]);
                         Time.sleepTicks(constants[3]);
                     }
                     Movement.walkTo(stagingPoint);
                     Time.sleepTicks(constants[3]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(stagingPoint) <= constants[14]) {
-                    DialogHelper.talkTo(strings[constants[14]], toolNames);
+                    ActionHelper.talkToNpcAndChoose(strings[constants[14]], toolNames);
                 }
             }
         }
@@ -565,7 +565,7 @@ public class BankFetchTask implements Step {
             bankTripCount = constants[4];
             if (Players.getLocal().getWorldLocation().distanceTo(stagingPoint) <= constants[22]) {
                 while (Players.getLocal().getWorldLocation().distanceTo(objectSpot) > constants[1]
-                        && !AccBuilderSotf.stopRequested) {
+                        && !AccBuilderSotf.scriptActive) {
                     Movement.walkTo(objectSpot);
                     Time.sleepTicks(constants[3]);
                 }
@@ -724,13 +724,13 @@ public class BankFetchTask implements Step {
                 if (Players.getLocal().getWorldLocation().distanceTo(stagingPoint) <= constants[13]) {
                     AccBuilderSotf.status = strings[constants[78]];
                     if (bankTripCount < constants[3]) {
-                        Progress.pending += constants[3];
-                        Progress.report(AccBuilderSotf.session);
+                        ProgressTracker.count += constants[3];
+                        ProgressTracker.report(AccBuilderSotf.discordId);
                         bankTripCount += constants[3];
-                        Progress.pending = constants[4];
+                        ProgressTracker.count = constants[4];
                         needsRestock = constants[4] != 0;
                     }
-                    DialogHelper.talkTo(strings[constants[79]], toolNames);
+                    ActionHelper.talkToNpcAndChoose(strings[constants[79]], toolNames);
                 }
             }
         }
@@ -764,7 +764,7 @@ public class BankFetchTask implements Step {
             bankDepositPlans.add(plan);
         }
         if (!Bank.contains(constants[108])) {
-            IntTriple plan = new IntTriple(constants[108], constants[13], Prices.basePrice);
+            IntTriple plan = new IntTriple(constants[108], constants[13], DialogConstants.valueA);
             bankDepositPlans.add(plan);
         }
         if (Bank.contains(constants[7]) && Bank.getFirst(constants[7]).getQuantity() < constants[101]) {

@@ -218,7 +218,7 @@ public class BankHelper {
 
                 }
 
-                if (!Bank.contains( ConstantTable.table19) && !Inventory.contains(i -> i.getName().contains(strings[ints[29]]))
+                if (!Bank.contains( ItemIds.GROUP_11980_11988) && !Inventory.contains(i -> i.getName().contains(strings[ints[29]]))
                         && Bank.contains(ints[6])
                         && Players.getLocal().getWorldLocation().distanceTo(homeTile) > ints[3]) {
 
@@ -257,16 +257,16 @@ public class BankHelper {
 
                 if (!Bank.isOpen()) {
 
-                    if (Inventory.contains( ConstantTable.table19)) {
+                    if (Inventory.contains( ItemIds.GROUP_11980_11988)) {
 
-                        Inventory.getFirst(ConstantTable.table19).interact(strings[ints[0]]);
+                        Inventory.getFirst(ItemIds.GROUP_11980_11988).interact(strings[ints[0]]);
                         Time.sleepTicks(ints[8]);
 
                     }
 
-                    if (Equipment.contains( ConstantTable.table19) && Players.getLocal().getAnimation() != ints[9]) {
+                    if (Equipment.contains( ItemIds.GROUP_11980_11988) && Players.getLocal().getAnimation() != ints[9]) {
 
-                        Equipment.getFirst(ConstantTable.table19).interact(strings[ints[1]]);
+                        Equipment.getFirst(ItemIds.GROUP_11980_11988).interact(strings[ints[1]]);
                         Time.sleepTicks(ints[4]);
 
                     }

@@ -538,7 +538,7 @@ public class BankMiningTask implements Step
         if (isNonZero(finished ? 1 : 0))
         {
             AccBuilderSotf.status = strings[constants[0]];
-            GrandExchangeFlipper.flipItems(bankRequests);
+            BankHelper.flipItems(bankRequests);
             if (isLess(bankRequests.size(), constants[1]))
             {
                 System.out.println(strings[constants[1]]);

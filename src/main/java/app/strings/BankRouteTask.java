@@ -25,7 +25,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class BankRouteTask implements Task {
+public class BankRouteTask implements Step {
    
    public static final WorldPoint startPoint;
    public static final WorldPoint objectSpot;
@@ -44,15 +44,15 @@ public class BankRouteTask implements Task {
    public static void runRoutine() {
       if (isNonZero(finished ? 1 : 0)) {
          AccBuilderSotf.status = stringTable[intTable[0]];
-         GrandExchangeFlipper.flipItems(requirements);
+         BankHelper.flipItems(requirements);
          if (isLess(requirements.size(), intTable[1])) {
             System.out.println(stringTable[intTable[1]]);
             finished = intTable[0] != 0;
          }
       }
       if (isZero(finished ? 1 : 0)) {
-         if (isNonZero(Inventory.contains(ItemIds.runEnergyItem) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[2])) {
-            Item energyItem = Inventory.getFirst(ItemIds.runEnergyItem);
+         if (isNonZero(Inventory.contains(ItemIds.GROUP_12625_12631) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[2])) {
+            Item energyItem = Inventory.getFirst(ItemIds.GROUP_12625_12631);
             energyItem.interact(stringTable[intTable[3]]);
             Time.sleepTicks(intTable[1]);
          }
@@ -61,17 +61,17 @@ public class BankRouteTask implements Task {
          }
          if ((isZero(inventoryHasItem() ? 1 : 0)
                   || isPositive(Inventory.getCount(new int[]{ intTable[4] })))
-                  && isLess(GameState2.getVarpValue2(intTable[5]), intTable[1])) {
+                  && isLess(GameActions.getVarpValue2(intTable[5]), intTable[1])) {
             BankLocation nearestBank = BankLocation.getNearest();
             if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                AccBuilderSotf.status = stringTable[intTable[6]];
-               BankActions.walkToBank(nearestBank);
+               BankRoutines.walkToBank(nearestBank);
                Time.sleepTicks(intTable[3]);
             }
             if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                AccBuilderSotf.status = stringTable[intTable[7]];
                if (isZero(Bank.isOpen() ? 1 : 0)) {
-                  BankActions.openBankNearby();
+                  BankRoutines.openBankNearby();
                   Time.sleepUntil(Bank::isOpen, intTable[8]);
                }
                if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -83,29 +83,29 @@ public class BankRouteTask implements Task {
                      Bank.depositEquipment();
                      Time.sleepTicks(intTable[3]);
                   }
-                  if (isZero(GameState2.isNoneInBank(new int[]{ intTable[9] }) ? 1 : 0)) {
+                  if (isZero(GameActions.isNoneInBank(new int[]{ intTable[9] }) ? 1 : 0)) {
                      collectRequirements();
                      System.out.println(stringTable[intTable[10]]);
                      finished = intTable[1] != 0;
                      return;
                   }
-                  if (isNonZero(GameState2.isNoneInBank(new int[]{
+                  if (isNonZero(GameActions.isNoneInBank(new int[]{
                            intTable[9]
                         }) ? 1 : 0)) {
-                     BankActions.withdrawItem(intTable[9], intTable[1]);
-                     BankActions.withdrawNoted(ItemIds.runEnergyItem, intTable[3]);
-                     BankActions.withdrawItem(intTable[11], intTable[12]);
-                     BankActions.withdrawNoted(ItemIds.wearableItem, intTable[1]);
+                     BankRoutines.withdrawItem(intTable[9], intTable[1]);
+                     BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_12625_12631, intTable[3]);
+                     BankRoutines.withdrawItem(intTable[11], intTable[12]);
+                     BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_11980_11988, intTable[1]);
                   }
                }
             }
          }
          if (isNonZero(inventoryHasItem() ? 1 : 0)
-                  && isLess(GameState2.getVarpValue2(intTable[5]), intTable[1])) {
+                  && isLess(GameActions.getVarpValue2(intTable[5]), intTable[1])) {
             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[13])) {
                AccBuilderSotf.status = stringTable[intTable[14]];
                if (isLess(stepCounter, intTable[1])) {
-                  GameState2.closeBankAndDialogs();
+                  GameActions.closeBankAndDialogs();
                   stepCounter += intTable[1];
                }
                Movement.walkTo(startPoint);
@@ -113,14 +113,14 @@ public class BankRouteTask implements Task {
             }
             if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[13])) {
                AccBuilderSotf.status = stringTable[intTable[15]];
-               NpcDialogTalker.talkToNpcAndChoose(stringTable[intTable[13]], stepLabels);
+               ActionHelper.talkToNpcAndChoose(stringTable[intTable[13]], stepLabels);
             }
          }
-         if (isEqual(GameState2.getVarpValue2(intTable[5]), intTable[12])) {
+         if (isEqual(GameActions.getVarpValue2(intTable[5]), intTable[12])) {
             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(objectSpot), intTable[3])) {
-               if (isNonZero(Inventory.contains(ItemIds.wearableItem) ? 1 : 0)
-                        && isZero(Equipment.contains(ItemIds.wearableItem) ? 1 : 0)) {
-                  Item wearable = Inventory.getFirst(ItemIds.wearableItem);
+               if (isNonZero(Inventory.contains(ItemIds.GROUP_11980_11988) ? 1 : 0)
+                        && isZero(Equipment.contains(ItemIds.GROUP_11980_11988) ? 1 : 0)) {
+                  Item wearable = Inventory.getFirst(ItemIds.GROUP_11980_11988);
                   wearable.interact(stringTable[intTable[16]]);
                   Time.sleepTicks(intTable[1]);
                }
@@ -139,10 +139,10 @@ public class BankRouteTask implements Task {
                   nearestObject.interact(stringTable[intTable[18]]);
                   Time.sleepTicks(intTable[6]);
                }
-               NpcDialogTalker.talkToNpcAndChoose(stringTable[intTable[19]], stepLabels);
+               ActionHelper.talkToNpcAndChoose(stringTable[intTable[19]], stepLabels);
             }
          }
-         if (isEqual(GameState2.getVarpValue2(intTable[5]), intTable[20])) {
+         if (isEqual(GameActions.getVarpValue2(intTable[5]), intTable[20])) {
             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[13])) {
                AccBuilderSotf.status = stringTable[intTable[21]];
                Movement.walkTo(startPoint);
@@ -150,10 +150,10 @@ public class BankRouteTask implements Task {
             }
             if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[13])) {
                AccBuilderSotf.status = stringTable[intTable[22]];
-               NpcDialogTalker.talkToNpcAndChoose(stringTable[intTable[23]], stepLabels);
+               ActionHelper.talkToNpcAndChoose(stringTable[intTable[23]], stepLabels);
             }
          }
-         if (isEqual(GameState2.getVarpValue2(intTable[5]), intTable[24])) {
+         if (isEqual(GameActions.getVarpValue2(intTable[5]), intTable[24])) {
             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), intTable[10])) {
                AccBuilderSotf.status = stringTable[intTable[25]];
                Movement.walkTo(fishingSpot);
@@ -161,11 +161,11 @@ public class BankRouteTask implements Task {
             }
             if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), intTable[10])) {
                AccBuilderSotf.status = stringTable[intTable[26]];
-               NpcDialogTalker.talkToNpcAndChoose(stringTable[intTable[27]], stepLabels);
+               ActionHelper.talkToNpcAndChoose(stringTable[intTable[27]], stepLabels);
             }
-            NpcDialogTalker.chooseDialogOption(stepLabels);
+            ActionHelper.chooseDialogOption(stepLabels);
          }
-         if (isEqual(GameState2.getVarpValue2(intTable[5]), intTable[28])) {
+         if (isEqual(GameActions.getVarpValue2(intTable[5]), intTable[28])) {
             if (isZero(inventoryHasItem() ? 1 : 0)) {
                handleBanking();
             }
@@ -177,11 +177,11 @@ public class BankRouteTask implements Task {
                }
                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankSpot), intTable[10])) {
                   AccBuilderSotf.status = stringTable[intTable[29]];
-                  NpcDialogTalker.talkToNpcAndChoose(stringTable[intTable[30]], stepLabels);
+                  ActionHelper.talkToNpcAndChoose(stringTable[intTable[30]], stepLabels);
                }
             }
          }
-         if (isEqual(GameState2.getVarpValue2(intTable[5]), intTable[2])
+         if (isEqual(GameActions.getVarpValue2(intTable[5]), intTable[2])
                   && isZero(Inventory.contains(new String[]{ stringTable[intTable[31]] }) ? 1 : 0)
                   && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankSpot), intTable[10])) {
             if (isZero(inventoryHasItem() ? 1 : 0)) {
@@ -194,21 +194,21 @@ public class BankRouteTask implements Task {
                Time.sleepTicks(intTable[1]);
             }
          }
-         if (isEqual(GameState2.getVarpValue2(intTable[5]), intTable[2])
+         if (isEqual(GameActions.getVarpValue2(intTable[5]), intTable[2])
                   && isZero(Inventory.contains(new String[]{ stringTable[intTable[33]] }) ? 1 : 0)
                   && isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankSpot), intTable[10])) {
             progress = intTable[0];
             AccBuilderSotf.status = stringTable[intTable[34]];
-            NpcDialogTalker.talkToNpcAndChoose(stringTable[intTable[35]], stepLabels);
+            ActionHelper.talkToNpcAndChoose(stringTable[intTable[35]], stepLabels);
          }
-         if (isEqual(GameState2.getVarpValue2(intTable[5]), intTable[2])
+         if (isEqual(GameActions.getVarpValue2(intTable[5]), intTable[2])
                   && isNonZero(Inventory.contains(new String[]{
                            stringTable[intTable[36]]
                         }) ? 1 : 0)) {
             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(objectSpot), intTable[3])) {
-               if (isNonZero(Inventory.contains(ItemIds.wearableItem) ? 1 : 0)
-                        && isZero(Equipment.contains(ItemIds.wearableItem) ? 1 : 0)) {
-                  Item wearable = Inventory.getFirst(ItemIds.wearableItem);
+               if (isNonZero(Inventory.contains(ItemIds.GROUP_11980_11988) ? 1 : 0)
+                        && isZero(Equipment.contains(ItemIds.GROUP_11980_11988) ? 1 : 0)) {
+                  Item wearable = Inventory.getFirst(ItemIds.GROUP_11980_11988);
                   wearable.interact(stringTable[intTable[37]]);
                   Time.sleepTicks(intTable[1]);
                }
@@ -227,11 +227,11 @@ public class BankRouteTask implements Task {
                   nearestObject.interact(stringTable[intTable[39]]);
                   Time.sleepTicks(intTable[6]);
                }
-               NpcDialogTalker.talkToNpcAndChoose(stringTable[intTable[40]], stepLabels);
+               ActionHelper.talkToNpcAndChoose(stringTable[intTable[40]], stepLabels);
             }
-            NpcDialogTalker.chooseDialogOption(stepLabels);
+            ActionHelper.chooseDialogOption(stepLabels);
          }
-         if (isEqual(GameState2.getVarpValue2(intTable[5]), intTable[41])) {
+         if (isEqual(GameActions.getVarpValue2(intTable[5]), intTable[41])) {
             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[13])
                      && isZero(Dialog.isOpen() ? 1 : 0)) {
                AccBuilderSotf.status = stringTable[intTable[42]];
@@ -242,17 +242,17 @@ public class BankRouteTask implements Task {
                AccBuilderSotf.status = stringTable[intTable[43]];
                if (isLess(progress, intTable[1])) {
                   ProgressTracker.count += intTable[1];
-                  ProgressTracker.update(AccBuilderSotf.discordId);
+                  ProgressTracker.report(AccBuilderSotf.discordId);
                   progress += intTable[1];
                   ProgressTracker.count = intTable[0];
                   recovering = intTable[0] != 0;
                }
-               NpcDialogTalker.talkToNpcAndChoose(stringTable[intTable[44]], stepLabels);
+               ActionHelper.talkToNpcAndChoose(stringTable[intTable[44]], stepLabels);
                Time.sleepTicks(intTable[10]);
             }
          }
-         NpcDialogTalker.chooseDialogOption(stepLabels);
-         System.out.println("" + GameState2.getVarpValue2(intTable[5]));
+         ActionHelper.chooseDialogOption(stepLabels);
+         System.out.println("" + GameActions.getVarpValue2(intTable[5]));
       }
    }
    
@@ -260,14 +260,14 @@ public class BankRouteTask implements Task {
       BankLocation nearest = BankLocation.getNearest();
       if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
          AccBuilderSotf.status = stringTable[intTable[45]];
-         BankActions.walkToBank(nearest);
+         BankRoutines.walkToBank(nearest);
          Time.sleepTicks(intTable[3]);
       }
       if (isNotNull(nearest)
                && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
          AccBuilderSotf.status = stringTable[intTable[46]];
          if (isZero(Bank.isOpen() ? 1 : 0)) {
-            BankActions.openBankNearby();
+            BankRoutines.openBankNearby();
             Time.sleepUntil(Bank::isOpen, intTable[8]);
          }
          if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -279,17 +279,17 @@ public class BankRouteTask implements Task {
                Bank.depositEquipment();
                Time.sleepTicks(intTable[3]);
             }
-            if (isZero(GameState2.isNoneInBank(new int[]{ intTable[9] }) ? 1 : 0)) {
+            if (isZero(GameActions.isNoneInBank(new int[]{ intTable[9] }) ? 1 : 0)) {
                collectRequirements();
                System.out.println(stringTable[intTable[47]]);
                finished = intTable[1] != 0;
                return;
             }
-            if (isNonZero(GameState2.isNoneInBank(new int[]{ intTable[9] }) ? 1 : 0)) {
-               BankActions.withdrawItem(intTable[9], intTable[1]);
-               BankActions.withdrawNoted(ItemIds.runEnergyItem, intTable[3]);
-               BankActions.withdrawItem(intTable[11], intTable[12]);
-               BankActions.withdrawNoted(ItemIds.wearableItem, intTable[1]);
+            if (isNonZero(GameActions.isNoneInBank(new int[]{ intTable[9] }) ? 1 : 0)) {
+               BankRoutines.withdrawItem(intTable[9], intTable[1]);
+               BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_12625_12631, intTable[3]);
+               BankRoutines.withdrawItem(intTable[11], intTable[12]);
+               BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_11980_11988, intTable[1]);
             }
          }
       }
@@ -297,7 +297,7 @@ public class BankRouteTask implements Task {
    
    private static void collectRequirements() {
       if (isZero(Bank.contains(new int[]{ intTable[48] }) ? 1 : 0)) {
-         IntTriple requirement = new IntTriple(intTable[48], intTable[10], DialogConstants.itemPrice);
+         IntTriple requirement = new IntTriple(intTable[48], intTable[10], DialogConstants.valueA);
          requirements.add(requirement);
       }
       if (isZero(Bank.contains(new int[]{ intTable[9] }) ? 1 : 0)) {
@@ -430,7 +430,7 @@ public class BankRouteTask implements Task {
    
    @Override
    public boolean isValid() {
-      return isGreaterOrEqual(GameState2.getVarpValue2(intTable[5]), intTable[53]) ? intTable[1] != 0 : intTable[0] != 0;
+      return isGreaterOrEqual(GameActions.getVarpValue2(intTable[5]), intTable[53]) ? intTable[1] != 0 : intTable[0] != 0;
    }
    
    @Override

@@ -46,7 +46,7 @@ public class BankRoutine {
     public static void runBankTask() {
         if (running) {
             AccBuilderSotf.status = stringTable[0];
-            GrandExchangeFlipper.processOrders(bankItems);
+            BankHelper.flipItems(bankItems);
             if (bankItems.size() < intTable[1]) {
                 System.out.println(stringTable[1]);
                 running = intTable[0] != 0;
@@ -58,12 +58,12 @@ public class BankRoutine {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNonNull(nearest) && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = stringTable[3];
-                    BankRoutines.walkTo(nearest);
+                    BankRoutines.walkToBank(nearest);
                 }
                 if (isNonNull(nearest) && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
                         AccBuilderSotf.status = stringTable[4];
-                        BankRoutines.openBank();
+                        BankRoutines.openBankNearby();
                         Time.sleepUntil(Bank::isOpen, intTable[5]);
                     }
                     if (Bank.isOpen()) {
@@ -130,7 +130,7 @@ public class BankRoutine {
                 }
                 if (!Bank.isOpen()) {
                     if (GrandExchange.isOpen()) {
-                        BankRoutines.openBank();
+                        BankRoutines.openBankNearby();
                         Time.sleepTicks(intTable[1]);
                     }
                     for (int i = intTable[0]; i < keepItemIds.length; i++) {
@@ -152,7 +152,7 @@ public class BankRoutine {
                         }
                     }
                     if (equipmentHasKit() && isZero(Bank.isOpen()? 1 : 0)) {
-                        BankRoutines.openBank();
+                        BankRoutines.openBankNearby();
                         Time.sleepUntil(Bank::isOpen, intTable[16]);
                     }
                 }
@@ -167,7 +167,7 @@ public class BankRoutine {
         return Inventory.contains(stringTable[13]) &&
                 Inventory.contains(intTable[8]) &&
                 Inventory.contains(stringTable[14]) &&
-                Inventory.contains(ConstantTable.kitSupply);
+                Inventory.contains(ItemIds.VALUE_2552);
     }
 
     public static boolean equipmentHasKit() {
@@ -182,12 +182,12 @@ public class BankRoutine {
     }
 
     public static void interactWornItems() {
-        if (Inventory.contains(ConstantTable.firstGear) && !Equipment.contains(ConstantTable.firstGear)) {
-            Inventory.getFirst(ConstantTable.firstGear).interact(stringTable[17]);
+        if (Inventory.contains(ItemIds.GROUP_11980_11988) && !Equipment.contains(ItemIds.GROUP_11980_11988)) {
+            Inventory.getFirst(ItemIds.GROUP_11980_11988).interact(stringTable[17]);
             Time.sleepTicks(intTable[1]);
         }
-        if (Inventory.contains(ConstantTable.secondGear) && !Equipment.contains(ConstantTable.secondGear)) {
-            Inventory.getFirst(ConstantTable.secondGear).interact(stringTable[18]);
+        if (Inventory.contains(ItemIds.GROUP_1712_11976) && !Equipment.contains(ItemIds.GROUP_1712_11976)) {
+            Inventory.getFirst(ItemIds.GROUP_1712_11976).interact(stringTable[18]);
             Time.sleepTicks(intTable[1]);
         }
     }

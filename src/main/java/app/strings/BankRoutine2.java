@@ -261,7 +261,7 @@ public class BankRoutine2 implements Step
 
     private static void collectBankItems() {
         if (!Bank.contains(12625)) {
-            IntTriple triple = new IntTriple(12625, 5, Prices.staminaPotion);
+            IntTriple triple = new IntTriple(12625, 5, DialogConstants.valueA);
             bankTargets.add(triple);
         }
 
@@ -277,7 +277,7 @@ public class BankRoutine2 implements Step
     }
 
     private static boolean hasBankItem() {
-        boolean hasAll = Inventory.getCount(ItemIds.staminaPotions) > 0 &&
+        boolean hasAll = Inventory.getCount(ItemIds.GROUP_12625_12631) > 0 &&
                 Inventory.getCount(8007) > 0;
         return hasAll;
     }
@@ -319,8 +319,8 @@ public class BankRoutine2 implements Step
     }
 
     public static void runLoop() {
-        if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 50) {
-            Inventory.getFirst(ItemIds.staminaPotions).interact(lookupTexts[0]);
+        if (Inventory.contains(ItemIds.GROUP_12625_12631) && Movement.getRunEnergy() < 50) {
+            Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(lookupTexts[0]);
             Time.sleepTicks(1);
         }
 
@@ -330,7 +330,7 @@ public class BankRoutine2 implements Step
 
         if (banking) {
 
-            GrandExchangeFlipper.flipItems(bankTargets);
+            BankHelper.flipItems(bankTargets);
             if (bankTargets.size() < 1) {
                 System.out.println(lookupTexts[1]);
                 banking = false;
@@ -370,7 +370,7 @@ public class BankRoutine2 implements Step
 
                         if (GameActions.isNoneInBank(new int[]{8007, 12625})) {
                             BankRoutines.withdrawItem(8007, 10);
-                            BankRoutines.withdrawNoted(ItemIds.staminaPotions, 5);
+                            BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_12625_12631, 5);
                         }
 
                     }
@@ -390,7 +390,7 @@ public class BankRoutine2 implements Step
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(hunterPoint) <= 8) {
-                    NpcDialogTalker.talkToNpcAndChoose(lookupTexts[5], menuOptions);
+                    ActionHelper.talkToNpcAndChoose(lookupTexts[5], menuOptions);
                     Time.sleepTicks(1);
                 }
             }
@@ -602,7 +602,7 @@ public class BankRoutine2 implements Step
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(hunterPoint) <= 8) {
                         AccBuilderSotf.status = lookupTexts[22];
-                        NpcDialogTalker.talkToNpcAndChoose(lookupTexts[23], menuOptions);
+                        ActionHelper.talkToNpcAndChoose(lookupTexts[23], menuOptions);
                         Time.sleepTicks(1);
                     }
                 }

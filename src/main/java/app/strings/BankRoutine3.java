@@ -24,7 +24,7 @@ import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Prayers;
 
-public class BankRoutine3 implements Task
+public class BankRoutine3 implements Step
 {
 	public static boolean running;
 
@@ -32,7 +32,7 @@ public class BankRoutine3 implements Task
 
 	static int targetIndex;
 	private static String[] commandArgs;
-	public static List<BankItem> tasks;
+	public static List<IntTriple> tasks;
 
 	@Override
 	public int getPriority()
@@ -58,7 +58,7 @@ public class BankRoutine3 implements Task
 	{
 		if(running)
 		{
-			BankHelper.process(tasks);
+			BankHelper.flipItems(tasks);
 
 			if(tasks.size() < derivedInts[0])
 			{
@@ -70,20 +70,20 @@ public class BankRoutine3 implements Task
 		if(!running)
 		{
 
-			if(!hasRequiredItems() && GameState2.getVarpValue2(targetIndex) < derivedInts[0])
+			if(!hasRequiredItems() && GameActions.getVarpValue2(targetIndex) < derivedInts[0])
 			{
 				BankLocation nearest = BankLocation.getNearest();
 				if(nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation()))
 				{
 					AccBuilderSotf.status = derivedStrings[derivedInts[0]];
-					BankActions.walkToBank(nearest);
+					BankRoutines.walkToBank(nearest);
 				}
 
 				if(nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation()))
 				{
 					if(!Bank.isOpen())
 					{
-						BankActions.openBankNearby();
+						BankRoutines.openBankNearby();
 						Time.sleepUntil(()->Bank.isOpen(), derivedInts[2]);
 					}
 
@@ -104,7 +104,7 @@ public class BankRoutine3 implements Task
 						}
 
 						// supplies missing from the bank: queue purchases and switch to running the tasks
-						if(!GameState2.isNoneInBank(derivedInts[5],derivedInts[6]))
+						if(!GameActions.isNoneInBank(derivedInts[5],derivedInts[6]))
 						{
 							buildTasks();
 
@@ -112,28 +112,28 @@ public class BankRoutine3 implements Task
 							running = true;
 							return;
 						}
-						else if(GameState2.isNoneInBank(derivedInts[5],derivedInts[6]))
+						else if(GameActions.isNoneInBank(derivedInts[5],derivedInts[6]))
 						{
-							BankActions.withdrawItem(derivedInts[5], derivedInts[8]);
-							BankActions.withdrawItem(derivedInts[9], derivedInts[0]);
+							BankRoutines.withdrawItem(derivedInts[5], derivedInts[8]);
+							BankRoutines.withdrawItem(derivedInts[9], derivedInts[0]);
 						}
 					}
 				}
 
 			}
 
-			if(Inventory.contains(ItemIds.runEnergyItems)&&Movement.getRunEnergy() < derivedInts[10])
+			if(Inventory.contains(ItemIds.GROUP_12625_12631)&&Movement.getRunEnergy() < derivedInts[10])
 			{
-				Inventory.getFirst(ItemIds.runEnergyItems).interact(derivedStrings[derivedInts[4]]);
+				Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(derivedStrings[derivedInts[4]]);
 				Time.sleepTicks(derivedInts[0]);
 			}
 
-			if(Inventory.contains(ItemIds.prayerItems)&&Prayers.getPoints() < derivedInts[11])
+			if(Inventory.contains(ItemIds.GROUP_2434_143)&&Prayers.getPoints() < derivedInts[11])
 			{
-				Inventory.getFirst(ItemIds.prayerItems).interact(derivedStrings[derivedInts[12]]);
+				Inventory.getFirst(ItemIds.GROUP_2434_143).interact(derivedStrings[derivedInts[12]]);
 			}
 
-			if(GameState2.getHitpointsPercent()<60)
+			if(GameActions.getHitpointsPercent()<60)
 			{
 				if(Inventory.contains(derivedStrings[derivedInts[13]]))
 				{
@@ -143,7 +143,7 @@ public class BankRoutine3 implements Task
 			}
 
 
-			if(hasRequiredItems() && GameState2.getVarpValue2(targetIndex)==derivedInts[1])
+			if(hasRequiredItems() && GameActions.getVarpValue2(targetIndex)==derivedInts[1])
 			{
 				if(Players.getLocal().getWorldLocation().distanceTo(bankSpot) > derivedInts[15])
 				{
@@ -155,7 +155,7 @@ public class BankRoutine3 implements Task
 
 				if(Players.getLocal().getWorldLocation().distanceTo(bankSpot) <= derivedInts[15])
 				{
-					ActionHelper.talkToNpc(derivedStrings[derivedInts[8]], commandArgs);
+					ActionHelper.talkToNpcAndChoose(derivedStrings[derivedInts[8]], commandArgs);
 				}
 			}
 		}
@@ -166,43 +166,43 @@ public class BankRoutine3 implements Task
 	{
 		if(!Bank.contains(derivedInts[17]) || (Bank.contains(derivedInts[17]) && Bank.getFirst(derivedInts[17]).getQuantity() < derivedInts[8]))
 		{
-			BankItem item = new BankItem(derivedInts[17], derivedInts[8], GameState2.randomBetween(derivedInts[18], derivedInts[19]));
+			IntTriple item = new IntTriple(derivedInts[17], derivedInts[8], GameActions.randomBetween(derivedInts[18], derivedInts[19]));
 			tasks.add(item);
 		}
 
 		if(!Bank.contains(derivedInts[20]))
 		{
-			BankItem item = new BankItem(derivedInts[20], derivedInts[21], derivedInts[22]);
+			IntTriple item = new IntTriple(derivedInts[20], derivedInts[21], derivedInts[22]);
 			tasks.add(item);
 		}
 
 		if(!Bank.contains(item -> item.getName().toLowerCase().contains(derivedStrings[derivedInts[34]])))
 		{
-			BankItem item = new BankItem(derivedInts[23], derivedInts[12], derivedInts[24]);
+			IntTriple item = new IntTriple(derivedInts[23], derivedInts[12], derivedInts[24]);
 			tasks.add(item);
 		}
 
 		if(!Bank.contains(derivedInts[25]))
 		{
-			BankItem item = new BankItem(derivedInts[25], derivedInts[0], derivedInts[26]);
+			IntTriple item = new IntTriple(derivedInts[25], derivedInts[0], derivedInts[26]);
 			tasks.add(item);
 		}
 
 		if(!Bank.contains(derivedInts[9]) || (Bank.contains(derivedInts[9]) && Bank.getFirst(derivedInts[9]).getQuantity() < derivedInts[4]))
 		{
-			BankItem item = new BankItem(derivedInts[9], derivedInts[4], Constants.restockPrice);
+			IntTriple item = new IntTriple(derivedInts[9], derivedInts[4], DialogConstants.valueA);
 			tasks.add(item);
 		}
 
 		if(!Bank.contains(derivedInts[27]) || (Bank.contains(derivedInts[27]) && Bank.getFirst(derivedInts[27]).getQuantity() < derivedInts[22]))
 		{
-			BankItem item = new BankItem(derivedInts[27], derivedInts[22], derivedInts[28]);
+			IntTriple item = new IntTriple(derivedInts[27], derivedInts[22], derivedInts[28]);
 			tasks.add(item);
 		}
 
 		if(!Bank.contains(derivedInts[5]) || (Bank.contains(derivedInts[5]) && Bank.getFirst(derivedInts[5]).getQuantity() < derivedInts[29]))
 		{
-			BankItem item = new BankItem(derivedInts[5], derivedInts[30], derivedInts[31]);
+			IntTriple item = new IntTriple(derivedInts[5], derivedInts[30], derivedInts[31]);
 			tasks.add(item);
 		}
 	}

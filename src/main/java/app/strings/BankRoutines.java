@@ -89,7 +89,7 @@ public class BankRoutines {
 
     public static void walkToBank(BankLocation location) {
         if (Vars.getBit(2176) == 1 && Dialog.isOpen()) {
-            DialogUtil.chooseOption(new String[]{stringTable[0]});
+            ActionHelper.chooseDialogOption(new String[]{stringTable[0]});
         }
         WorldPoint gritspoint = new WorldPoint(2452, 4473, 0);
         WorldPoint crateclickpoint = new WorldPoint(2952, 5773, 0);
@@ -99,12 +99,12 @@ public class BankRoutines {
             Inventory.getFirst(item -> item.getName().contains(stringTable[18])).interact(stringTable[1]);
             Time.sleepTicks(6);
         }
-        if (Inventory.contains(ConstantTable.primaryGear) && !Equipment.contains(ConstantTable.primaryGear)) {
-            Inventory.getFirst(ConstantTable.primaryGear).interact(stringTable[2]);
+        if (Inventory.contains(ItemIds.GROUP_11980_11988) && !Equipment.contains(ItemIds.GROUP_11980_11988)) {
+            Inventory.getFirst(ItemIds.GROUP_11980_11988).interact(stringTable[2]);
             Time.sleepTicks(2);
         }
-        if (Inventory.contains(ConstantTable.secondaryGear) && !Equipment.contains(ConstantTable.secondaryGear)) {
-            Inventory.getFirst(ConstantTable.secondaryGear).interact(stringTable[3]);
+        if (Inventory.contains(ItemIds.GROUP_1712_11976) && !Equipment.contains(ItemIds.GROUP_1712_11976)) {
+            Inventory.getFirst(ItemIds.GROUP_1712_11976).interact(stringTable[3]);
             Time.sleepTicks(2);
         }
         if (Players.getLocal().getWorldLocation().distanceTo(varrockPoint) > 20 && !varrockBankArea.contains(Players.getLocal().getWorldLocation())) {
@@ -113,7 +113,7 @@ public class BankRoutines {
                     Movement.walkTo(BankLocation.FALADOR_WEST_BANK);
                     Time.sleepTicks(2);
                 } else if (desertBankArea.contains(Players.getLocal().getWorldLocation())) {
-                    Movement.walkTo(GrandExchangeFlipper.homeTile);
+                    Movement.walkTo(BankHelper.homeTile);
                     Time.sleepTicks(2);
                 } else {
 

@@ -256,15 +256,15 @@ public class BankSetupTask implements Step {
     static boolean combineDone = intTable[0] != 0;
     static int combineCount = intTable[0];
     public static boolean running = intTable[0] != 0;
-    public static List<BankItem> requirements = new ArrayList<BankItem>();
+    public static List<IntTriple> requirements = new ArrayList<IntTriple>();
     static int walkCount = intTable[0];
 
     private static boolean hasSetupItems() {
-        return isTrue(Inventory.contains(new int[]{intTable[11]}) ? 1 : 0) && (!isZero(Inventory.contains(ItemIds.table05) ? 1 : 0) || isTrue(Equipment.contains(ItemIds.table05) ? 1 : 0)) && isTrue(Inventory.contains(ItemIds.table09) ? 1 : 0) && isTrue(Inventory.contains(new int[]{intTable[13]}) ? 1 : 0) && isTrue(Inventory.contains(new int[]{intTable[4]}) ? 1 : 0);
+        return isTrue(Inventory.contains(new int[]{intTable[11]}) ? 1 : 0) && (!isZero(Inventory.contains(ItemIds.GROUP_1712_11976) ? 1 : 0) || isTrue(Equipment.contains(ItemIds.GROUP_1712_11976) ? 1 : 0)) && isTrue(Inventory.contains(ItemIds.GROUP_12625_12631) ? 1 : 0) && isTrue(Inventory.contains(new int[]{intTable[13]}) ? 1 : 0) && isTrue(Inventory.contains(new int[]{intTable[4]}) ? 1 : 0);
     }
 
     @Override
-    public int onLoop() {
+    public int getPriority() {
         try {
             execute();
         } catch (Exception e) {
@@ -281,18 +281,18 @@ public class BankSetupTask implements Step {
     public static void execute() {
         if (isTrue(running ? 1 : 0)) {
             AccBuilderSotf.status = stringTable[intTable[0]];
-            BankHelper.processRequirements(requirements);
+            BankHelper.flipItems(requirements);
             if (isLessThan(requirements.size(), intTable[1])) {
                 System.out.println(stringTable[intTable[1]]);
                 running = intTable[0] != 0;
             }
         }
         if (isZero(running ? 1 : 0)) {
-            if (isTrue(Inventory.contains(ItemIds.table09) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[2])) {
-                Inventory.getFirst(ItemIds.table09).interact(stringTable[intTable[3]]);
+            if (isTrue(Inventory.contains(ItemIds.GROUP_12625_12631) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[2])) {
+                Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(stringTable[intTable[3]]);
                 Time.sleepTicks(intTable[1]);
             }
-            if (isNegative(compareDoubles(GameState2.getHitpointsPercent(), 70.0))) {
+            if (isNegative(compareDoubles(GameActions.getHitpointsPercent(), 70.0))) {
                 if (isTrue(Inventory.contains(new int[]{intTable[4]}) ? 1 : 0)) {
                     Inventory.getFirst(new int[]{intTable[4]}).interact(stringTable[intTable[5]]);
                 }
@@ -301,17 +301,17 @@ public class BankSetupTask implements Step {
                 Movement.toggleRun();
             }
             // Stage value 0: gather the setup items from the nearest bank
-            if (isZero(hasSetupItems() ? 1 : 0) && isLessThan(GameState2.getVarpValue2(intTable[6]), intTable[1])) {
+            if (isZero(hasSetupItems() ? 1 : 0) && isLessThan(GameActions.getVarpValue2(intTable[6]), intTable[1])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.status = stringTable[intTable[7]];
-                    BankActions.walkToBank(nearest);
+                    BankRoutines.walkToBank(nearest);
                     Time.sleepTicks(intTable[3]);
                 }
                 if (isNotNull(nearest) && isTrue(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.status = stringTable[intTable[8]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankActions.openBankNearby();
+                        BankRoutines.openBankNearby();
                         Time.sleepUntil(Bank::isOpen, intTable[9]);
                     }
                     if (isTrue(Bank.isOpen() ? 1 : 0)) {
@@ -323,7 +323,7 @@ public class BankSetupTask implements Step {
                             Bank.depositEquipment();
                             Time.sleepTicks(intTable[3]);
                         }
-                        if (isZero(GameState2.isNoneInBank(new int[]{intTable[10], intTable[11], intTable[12], intTable[13], intTable[4]}) ? 1 : 0)) {
+                        if (isZero(GameActions.isNoneInBank(new int[]{intTable[10], intTable[11], intTable[12], intTable[13], intTable[4]}) ? 1 : 0)) {
                             BankSetupTask.loadRequirements();
                             System.out.println(stringTable[intTable[14]]);
                             running = intTable[1] != 0;
@@ -335,19 +335,19 @@ public class BankSetupTask implements Step {
                         Time.sleepTicks(intTable[1]);
                         Bank.withdraw(intTable[10], intTable[1], WithdrawMode.DEFAULT);
                         Time.sleepTicks(intTable[1]);
-                        BankActions.withdrawUntilInventoryHas(ItemIds.table09, intTable[1]);
-                        BankActions.withdrawItem(intTable[4], intTable[15]);
-                        BankActions.withdrawUntilInventoryHas(ItemIds.table19, intTable[1]);
+                        BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_12625_12631, intTable[1]);
+                        BankRoutines.withdrawItem(intTable[4], intTable[15]);
+                        BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_11980_11988, intTable[1]);
                     }
                 }
             }
-            if (isTrue(BankSetupTask.hasSetupItems() ? 1 : 0) && isLessThan(GameState2.getVarpValue2(intTable[6]), intTable[1])) {
+            if (isTrue(BankSetupTask.hasSetupItems() ? 1 : 0) && isLessThan(GameActions.getVarpValue2(intTable[6]), intTable[1])) {
                 WorldArea spawnArea = new WorldArea(intTable[16], intTable[17], intTable[18], intTable[19], intTable[0]);
                 NPC nearestNpc = NPCs.getNearest(stringTable[intTable[20]]);
                 if (isNull(nearestNpc) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(npcSpot), intTable[5]) && isZero(AccBuilderSotf.scriptActive ? 1 : 0)) {
                     AccBuilderSotf.status = stringTable[intTable[18]];
                     if (isLessThan(walkCount, intTable[1])) {
-                        GameState2.closeBankAndDialogs();
+                        GameActions.closeBankAndDialogs();
                         walkCount += intTable[1];
                     }
                     Movement.walkTo(npcSpot);
@@ -355,10 +355,10 @@ public class BankSetupTask implements Step {
                 }
                 if (isNotNull(nearestNpc)) {
                     AccBuilderSotf.status = stringTable[intTable[21]];
-                    ActionHelper.startDialog(stringTable[intTable[15]], menuActions, intTable[1] != 0);
+                    ActionHelper.approachAndTalkToNpc(stringTable[intTable[15]], menuActions, intTable[1] != 0);
                 }
             }
-            if (isEqual(GameState2.getVarpValue2(intTable[6]), intTable[1])) {
+            if (isEqual(GameActions.getVarpValue2(intTable[6]), intTable[1])) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spotA), intTable[14])) {
                     AccBuilderSotf.status = stringTable[intTable[19]];
                     Movement.walkTo(spotA);
@@ -371,10 +371,10 @@ public class BankSetupTask implements Step {
                         nearestObject.interact(stringTable[intTable[25]]);
                         Time.sleepTicks(intTable[8]);
                     }
-                    ActionHelper.continueDialog(stringTable[intTable[26]], menuActions);
+                    ActionHelper.talkToNpcAndChoose(stringTable[intTable[26]], menuActions);
                 }
             }
-            if (isEqual(GameState2.getVarpValue2(intTable[6]), intTable[3])) {
+            if (isEqual(GameActions.getVarpValue2(intTable[6]), intTable[3])) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spotB), intTable[3])) {
                     if (isTrue(Inventory.contains(new int[]{intTable[27]}) ? 1 : 0)) {
                         Inventory.getFirst(new int[]{intTable[27]}).interact(stringTable[intTable[28]]);
@@ -388,7 +388,7 @@ public class BankSetupTask implements Step {
                     AccBuilderSotf.status = stringTable[intTable[30]];
                     NPC nearestNpc = NPCs.getNearest(stringTable[intTable[31]]);
                     if (isNotNull(nearestNpc)) {
-                        ActionHelper.continueDialog(stringTable[intTable[32]], menuActions);
+                        ActionHelper.talkToNpcAndChoose(stringTable[intTable[32]], menuActions);
                     }
                     if (isNull(nearestNpc)) {
                         TileObjects.getNearest(stringTable[intTable[33]]).interact(stringTable[intTable[34]]);
@@ -396,7 +396,7 @@ public class BankSetupTask implements Step {
                     }
                 }
             }
-            if (isEqual(GameState2.getVarpValue2(intTable[6]), intTable[5])) {
+            if (isEqual(GameActions.getVarpValue2(intTable[6]), intTable[5])) {
                 combineCount = intTable[0];
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spotC), intTable[5])) {
                     AccBuilderSotf.status = stringTable[intTable[35]];
@@ -411,7 +411,7 @@ public class BankSetupTask implements Step {
                     }
                 }
             }
-            if (isEqual(GameState2.getVarpValue2(intTable[6]), intTable[7])) {
+            if (isEqual(GameActions.getVarpValue2(intTable[6]), intTable[7])) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spotB), intTable[3])) {
                     if (isTrue(Inventory.contains(new int[]{intTable[27]}) ? 1 : 0)) {
                         Inventory.getFirst(new int[]{intTable[27]}).interact(stringTable[intTable[39]]);
@@ -433,10 +433,10 @@ public class BankSetupTask implements Step {
                         if (isNotNull(heldItem)) {
                             // Report once per visit before using the item
                             if (isLessThan(combineCount, intTable[1])) {
-                                Conveyor.pendingCount += intTable[1];
-                                Conveyor.sendUpdate(AccBuilderSotf.discordId);
+                                ProgressTracker.count += intTable[1];
+                                ProgressTracker.report(AccBuilderSotf.discordId);
                                 combineCount += intTable[1];
-                                Conveyor.pendingCount = intTable[0];
+                                ProgressTracker.count = intTable[0];
                                 combineDone = intTable[0] != 0;
                             }
                             heldItem.useOn(targetObject);
@@ -444,45 +444,45 @@ public class BankSetupTask implements Step {
                         }
                     }
                 }
-                ActionHelper.selectOptions(menuActions);
+                ActionHelper.chooseDialogOption(menuActions);
             }
-            ActionHelper.selectOptions(new String[intTable[0]]);
+            ActionHelper.chooseDialogOption(new String[intTable[0]]);
         }
     }
 
     private static void loadRequirements() {
         if (isZero(Bank.contains(new int[]{intTable[10]}) ? 1 : 0)) {
-            BankItem runeAxe = new BankItem(intTable[10], intTable[1], intTable[46]);
+            IntTriple runeAxe = new IntTriple(intTable[10], intTable[1], intTable[46]);
             requirements.add(runeAxe);
         }
         if (isZero(Bank.contains(new int[]{intTable[4]}) ? 1 : 0)) {
-            BankItem lobster = new BankItem(intTable[4], intTable[15], intTable[47]);
+            IntTriple lobster = new IntTriple(intTable[4], intTable[15], intTable[47]);
             requirements.add(lobster);
         }
         if (isZero(Bank.contains(item -> {
             String name = item.getName();
             return name.toLowerCase().contains(stringTable[intTable[53]]);
         }) ? 1 : 0)) {
-            BankItem loop = new BankItem(intTable[48], intTable[8], intTable[49]);
+            IntTriple loop = new IntTriple(intTable[48], intTable[8], intTable[49]);
             requirements.add(loop);
         }
         if (isZero(Bank.contains(new int[]{intTable[11]}) ? 1 : 0)) {
-            BankItem stamina = new BankItem(intTable[11], intTable[15], intTable[50]);
+            IntTriple stamina = new IntTriple(intTable[11], intTable[15], intTable[50]);
             requirements.add(stamina);
         }
         if (isZero(Bank.contains(new int[]{intTable[13]}) ? 1 : 0)) {
-            BankItem cwsGodSword = new BankItem(intTable[13], intTable[31], intTable[50]);
+            IntTriple cwsGodSword = new IntTriple(intTable[13], intTable[31], intTable[50]);
             requirements.add(cwsGodSword);
         }
         if (isZero(Bank.contains(new int[]{intTable[12]}) ? 1 : 0)) {
-            BankItem gamesNecklace = new BankItem(intTable[12], intTable[8], Constants.itemValue);
+            IntTriple gamesNecklace = new IntTriple(intTable[12], intTable[8], DialogConstants.valueA);
             requirements.add(gamesNecklace);
         }
     }
 
     @Override
     public boolean isValid() {
-        return isAtLeast(GameState2.getVarpValue2(intTable[6]), intTable[8]);
+        return isAtLeast(GameActions.getVarpValue2(intTable[6]), intTable[8]);
     }
 
     @Override

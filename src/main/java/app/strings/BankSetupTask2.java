@@ -30,7 +30,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.client.Static;
 
-public class BankSetupTask2 implements Task {
+public class BankSetupTask2 implements Step {
     private static String[] texts;
 
     static {
@@ -447,56 +447,56 @@ public class BankSetupTask2 implements Task {
 
     public static void buildTasks() {
         if (zero(Bank.contains(BankSetupTask2.constants[9]) ? 1 : 0)) {
-            BankItem b = new BankItem(BankSetupTask2.constants[9], BankSetupTask2.constants[2], BankSetupTask2.constants[51]);
+            IntTriple b = new IntTriple(BankSetupTask2.constants[9], BankSetupTask2.constants[2], BankSetupTask2.constants[51]);
             BankSetupTask2.tasks.add(b);
         }
         if (zero(Bank.contains(BankSetupTask2.constants[52]) ? 1 : 0)) {
-            BankItem b = new BankItem(BankSetupTask2.constants[52], BankSetupTask2.constants[10], BankSetupTask2.constants[51]);
+            IntTriple b = new IntTriple(BankSetupTask2.constants[52], BankSetupTask2.constants[10], BankSetupTask2.constants[51]);
             BankSetupTask2.tasks.add(b);
         }
         if (zero(Bank.contains(BankSetupTask2.constants[49]) ? 1 : 0)) {
-            BankItem b = new BankItem(BankSetupTask2.constants[49], BankSetupTask2.constants[1], BankSetupTask2.constants[53]);
+            IntTriple b = new IntTriple(BankSetupTask2.constants[49], BankSetupTask2.constants[1], BankSetupTask2.constants[53]);
             BankSetupTask2.tasks.add(b);
         }
         if (zero(Bank.contains(BankSetupTask2.constants[47]) ? 1 : 0)) {
-            BankItem b = new BankItem(BankSetupTask2.constants[47], BankSetupTask2.constants[1], BankSetupTask2.constants[54]);
+            IntTriple b = new IntTriple(BankSetupTask2.constants[47], BankSetupTask2.constants[1], BankSetupTask2.constants[54]);
             BankSetupTask2.tasks.add(b);
         }
 
         if (zero(Bank.contains(BankSetupTask2.constants[11]) ? 1 : 0)) {
-            BankItem b = new BankItem(BankSetupTask2.constants[11], BankSetupTask2.constants[12], BankSetupTask2.constants[55]);
+            IntTriple b = new IntTriple(BankSetupTask2.constants[11], BankSetupTask2.constants[12], BankSetupTask2.constants[55]);
             BankSetupTask2.tasks.add(b);
         }
 
         if (zero(Bank.contains(BankSetupTask2.constants[40]) ? 1 : 0)) {
-            BankItem b = new BankItem(BankSetupTask2.constants[40], BankSetupTask2.constants[1], BankSetupTask2.constants[56]);
+            IntTriple b = new IntTriple(BankSetupTask2.constants[40], BankSetupTask2.constants[1], BankSetupTask2.constants[56]);
             BankSetupTask2.tasks.add(b);
         }
 
         if (zero(Bank.contains(BankSetupTask2.constants[44]) ? 1 : 0)) {
-            BankItem b = new BankItem(BankSetupTask2.constants[44], BankSetupTask2.constants[1], BankSetupTask2.constants[56]);
+            IntTriple b = new IntTriple(BankSetupTask2.constants[44], BankSetupTask2.constants[1], BankSetupTask2.constants[56]);
             BankSetupTask2.tasks.add(b);
         }
 
         if (zero(Bank.contains(BankSetupTask2.constants[45]) ? 1 : 0)) {
-            BankItem b = new BankItem(BankSetupTask2.constants[45], BankSetupTask2.constants[1], BankSetupTask2.constants[56]);
+            IntTriple b = new IntTriple(BankSetupTask2.constants[45], BankSetupTask2.constants[1], BankSetupTask2.constants[56]);
             BankSetupTask2.tasks.add(b);
         }
 
         if (zero(Bank.contains(BankSetupTask2.constants[42]) ? 1 : 0)) {
-            BankItem b = new BankItem(BankSetupTask2.constants[42], BankSetupTask2.constants[1], BankSetupTask2.constants[56]);
+            IntTriple b = new IntTriple(BankSetupTask2.constants[42], BankSetupTask2.constants[1], BankSetupTask2.constants[56]);
             BankSetupTask2.tasks.add(b);
         }
 
         if (positive(Skills.getLevel(Skill.ATTACK), BankSetupTask2.constants[2])) {
             if (zero(Bank.contains(BankSetupTask2.constants[17]) ? 1 : 0)) {
-                BankItem b = new BankItem(BankSetupTask2.constants[17], BankSetupTask2.constants[1], BankSetupTask2.constants[54]);
+                IntTriple b = new IntTriple(BankSetupTask2.constants[17], BankSetupTask2.constants[1], BankSetupTask2.constants[54]);
                 BankSetupTask2.tasks.add(b);
             }
         }
 
         if (zero(Bank.contains(BankSetupTask2.constants[16]) ? 1 : 0)) {
-            BankItem b = new BankItem(BankSetupTask2.constants[16], BankSetupTask2.constants[1], BankSetupTask2.constants[56]);
+            IntTriple b = new IntTriple(BankSetupTask2.constants[16], BankSetupTask2.constants[1], BankSetupTask2.constants[56]);
             BankSetupTask2.tasks.add(b);
         }
     }
@@ -526,7 +526,7 @@ public class BankSetupTask2 implements Task {
 
         if (isClear(BankSetupTask2.running ? 1 : 0)) {
             AccBuilderSotf.status = BankSetupTask2.texts[BankSetupTask2.constants[0]];
-            BankHelper.processItems(BankSetupTask2.tasks);
+            BankHelper.flipItems(BankSetupTask2.tasks);
 
             if (post(BankSetupTask2.tasks.size(), BankSetupTask2.constants[1])) {
                 System.out.println(BankSetupTask2.texts[BankSetupTask2.constants[1]]);
@@ -544,7 +544,7 @@ public class BankSetupTask2 implements Task {
                         Players.getLocal()
                                 .getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.status = BankSetupTask2.texts[BankSetupTask2.constants[3]];
-                    BankActions.walkToBank(bank);
+                    BankRoutines.walkToBank(bank);
                 }
 
                 if (BankSetupTask2.isNotNull(bank) && isClear(bank.getArea().contains(
@@ -553,7 +553,7 @@ public class BankSetupTask2 implements Task {
                     AccBuilderSotf.status = BankSetupTask2.texts[BankSetupTask2.constants[4]];
 
                     if (zero(Bank.isOpen() ? 1 : 0)) {
-                        BankActions.openBank();
+                        BankRoutines.openBankNearby();
                         Time.sleepUntil(() -> {
                             return Bank.isOpen();
                         }, BankSetupTask2.constants[5]);
@@ -575,11 +575,11 @@ public class BankSetupTask2 implements Task {
                             BankSetupTask2.running = (BankSetupTask2.constants[1] != 0);
                             return;
                         }
-                        BankActions.withdrawAll(itemIds, (BankSetupTask2.constants[1]));
-                        BankActions.withdraw(BankSetupTask2.constants[7], BankSetupTask2.constants[8]);
-                        BankActions.withdrawFirstOf(ItemIds.EXTRA_ITEMS, 1);
-                        BankActions.withdraw(BankSetupTask2.constants[9], BankSetupTask2.constants[10]);
-                        BankActions.withdraw(BankSetupTask2.constants[11], BankSetupTask2.constants[12]);
+                        BankRoutines.withdrawEach(itemIds, (BankSetupTask2.constants[1]));
+                        BankRoutines.withdrawItem(BankSetupTask2.constants[7], BankSetupTask2.constants[8]);
+                        BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_12625_12631, 1);
+                        BankRoutines.withdrawItem(BankSetupTask2.constants[9], BankSetupTask2.constants[10]);
+                        BankRoutines.withdrawItem(BankSetupTask2.constants[11], BankSetupTask2.constants[12]);
                     }
                 }
             }
@@ -603,7 +603,7 @@ public class BankSetupTask2 implements Task {
                 }
 
                 if (index(compare(
-                        PlayerStats.getHitpointsPercent(),
+                        GameActions.getHitpointsPercent(),
                         45))) {
 
                     if (isClear(Inventory.contains(BankSetupTask2.constants[11]) ? 1 : 0)) {
@@ -687,7 +687,7 @@ public class BankSetupTask2 implements Task {
         return BankSetupTask2.constants[0] != 0;
     }
 
-    public static List<BankItem> tasks = new ArrayList<>();
+    public static List<IntTriple> tasks = new ArrayList<>();
 
     public static int[] itemIds = new int[]{
             BankSetupTask2.constants[16],

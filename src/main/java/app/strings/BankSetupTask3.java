@@ -26,9 +26,9 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 
-public class BankSetupTask3 implements Task {
+public class BankSetupTask3 implements Step {
     
-    public static List<BankItem> bankItems = new ArrayList<>();
+    public static List<IntTriple> bankItems = new ArrayList<>();
     public static boolean active = false;
 
     private static String[] decodedStrings;
@@ -249,79 +249,79 @@ public class BankSetupTask3 implements Task {
     private static void collectBankItems() {
         if (isBelow(Skills.getLevel(Skill.RANGED), constants[27])) {
             if (isZero(Bank.contains(constants[12]) ? constants[1] : constants[0])) {
-                BankItem rangeMelee = new BankItem(constants[12], constants[1], constants[46]);
+                IntTriple rangeMelee = new IntTriple(constants[12], constants[1], constants[46]);
                 bankItems.add(rangeMelee);
             }
             if (isZero(Bank.contains(constants[13]) ? constants[1] : constants[0])) {
-                BankItem rangeLegs = new BankItem(constants[13], constants[1], constants[46]);
+                IntTriple rangeLegs = new IntTriple(constants[13], constants[1], constants[46]);
                 bankItems.add(rangeLegs);
             }
             if (isZero(Bank.contains(constants[14]) ? constants[1] : constants[0])) {
-                BankItem rangeBody = new BankItem(constants[14], constants[1], constants[46]);
+                IntTriple rangeBody = new IntTriple(constants[14], constants[1], constants[46]);
                 bankItems.add(rangeBody);
             }
             if (isNonZero(Bank.contains(constants[15]) ? constants[1] : constants[0]) && !isBelow(Bank.getFirst(constants[15]).getQuantity(), constants[47])) {
             } else {
-                BankItem potions = new BankItem(constants[15], constants[48], constants[35]);
+                IntTriple potions = new IntTriple(constants[15], constants[48], constants[35]);
                 bankItems.add(potions);
             }
         }
         if (isZero(Bank.contains(constants[18]) ? constants[1] : constants[0])) {
-            BankItem championScroll = new BankItem(constants[18], constants[1], constants[49]);
+            IntTriple championScroll = new IntTriple(constants[18], constants[1], constants[49]);
             bankItems.add(championScroll);
         }
         if (isZero(Bank.contains(constants[19]) ? constants[1] : constants[0])) {
-            BankItem ultimateStrengthPotion = new BankItem(constants[19], constants[1], constants[49]);
+            IntTriple ultimateStrengthPotion = new IntTriple(constants[19], constants[1], constants[49]);
             bankItems.add(ultimateStrengthPotion);
         }
         if (isZero(Bank.contains(constants[17]) ? constants[1] : constants[0])) {
-            BankItem defensivePotion = new BankItem(constants[17], constants[1], constants[49]);
+            IntTriple defensivePotion = new IntTriple(constants[17], constants[1], constants[49]);
             bankItems.add(defensivePotion);
         }
         if (isZero(Bank.contains(constants[20]) ? constants[1] : constants[0])) {
-            BankItem bonfireScroll = new BankItem(constants[20], constants[1], constants[50]);
+            IntTriple bonfireScroll = new IntTriple(constants[20], constants[1], constants[50]);
             bankItems.add(bonfireScroll);
         }
         if (isBelow(Skills.getLevel(Skill.RANGED), constants[7])) {
             if (isZero(Bank.contains(constants[16]) ? constants[1] : constants[0])) {
-                BankItem teleports = new BankItem(constants[16], constants[51], constants[42]);
+                IntTriple teleports = new IntTriple(constants[16], constants[51], constants[42]);
                 bankItems.add(teleports);
             }
         }
         if (isZero(Bank.contains(constants[9]) ? constants[1] : constants[0])) {
-            BankItem magicRobeTop = new BankItem(constants[9], constants[1], constants[52]);
+            IntTriple magicRobeTop = new IntTriple(constants[9], constants[1], constants[52]);
             bankItems.add(magicRobeTop);
         }
         if (isZero(Bank.contains(constants[10]) ? constants[1] : constants[0])) {
-            BankItem magicRobeBottom = new BankItem(constants[10], constants[1], constants[52]);
+            IntTriple magicRobeBottom = new IntTriple(constants[10], constants[1], constants[52]);
             bankItems.add(magicRobeBottom);
         }
         if (isAtLeast(Skills.getLevel(Skill.RANGED), constants[7])) {
             if (isZero(Bank.contains(constants[11]) ? constants[1] : constants[0])) {
-                BankItem rangedLegsGueReq = new BankItem(constants[11], constants[48], constants[53]);
+                IntTriple rangedLegsGueReq = new IntTriple(constants[11], constants[48], constants[53]);
                 bankItems.add(rangedLegsGueReq);
             }
         }
         if (isZero(Bank.contains(constants[22]) ? constants[1] : constants[0])) {
-            BankItem necklaceOfPassage = new BankItem(constants[22], constants[1], Constants.valueA);
+            IntTriple necklaceOfPassage = new IntTriple(constants[22], constants[1], DialogConstants.valueA);
             bankItems.add(necklaceOfPassage);
         }
         if (isZero(Bank.contains(constants[26]) ? constants[1] : constants[0])) {
-            BankItem skillsNecklace8 = new BankItem(constants[26], constants[54], constants[55]);
+            IntTriple skillsNecklace8 = new IntTriple(constants[26], constants[54], constants[55]);
             bankItems.add(skillsNecklace8);
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(decodedStrings[constants[31]])) ? constants[1] : constants[0])) {
-            BankItem theSlayersStaff = new BankItem(constants[56], constants[5], constants[57]);
+            IntTriple theSlayersStaff = new IntTriple(constants[56], constants[5], constants[57]);
             bankItems.add(theSlayersStaff);
         }
         if (isNonZero(Bank.contains(constants[58]) ? constants[1] : constants[0]) && (!isNonZero(Bank.contains(constants[58]) ? constants[1] : constants[0]) || !isBelow(Bank.getFirst(constants[58]).getQuantity(), constants[24]))) {
         } else {
-            BankItem jadAttractor = new BankItem(constants[58], constants[24], constants[59]);
+            IntTriple jadAttractor = new IntTriple(constants[58], constants[24], constants[59]);
             bankItems.add(jadAttractor);
         }
         if (isNonZero(Bank.contains(constants[23]) ? constants[1] : constants[0]) && (!isNonZero(Bank.contains(constants[23]) ? constants[1] : constants[0]) || !isBelow(Bank.getFirst(constants[23]).getQuantity(), constants[24]))) {
         } else {
-            BankItem jadCallTo = new BankItem(constants[23], constants[24], constants[59]);
+            IntTriple jadCallTo = new IntTriple(constants[23], constants[24], constants[59]);
             bankItems.add(jadCallTo);
         }
     }
@@ -356,8 +356,8 @@ public class BankSetupTask3 implements Task {
 
     public static void executeTask() {
         if (isNonZero(active ? constants[1] : constants[0])) {
-            AccBuilderSotf.c = decodedStrings[constants[0]];
-            BankHelper.processItems(bankItems);
+            AccBuilderSotf.status = decodedStrings[constants[0]];
+            BankHelper.flipItems(bankItems);
             if (isBelow(bankItems.size(), constants[1])) {
                 System.out.println(decodedStrings[constants[1]]);
                 active = constants[0] != 0;
@@ -367,13 +367,13 @@ public class BankSetupTask3 implements Task {
             if (isZero(BankSetupTask3.hasSetupItems() ? constants[1] : constants[0])) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0])) {
-                    AccBuilderSotf.c = decodedStrings[constants[2]];
-                    BankActions.walkTo(bankLocation);
+                    AccBuilderSotf.status = decodedStrings[constants[2]];
+                    BankRoutines.walkToBank(bankLocation);
                 }
                 if (isNotNull(bankLocation) && isNonZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0])) {
-                    AccBuilderSotf.c = decodedStrings[constants[3]];
+                    AccBuilderSotf.status = decodedStrings[constants[3]];
                     if (isZero(Bank.isOpen() ? constants[1] : constants[0])) {
-                        BankActions.openBank();
+                        BankRoutines.openBankNearby();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
                         Time.sleepTicks(constants[3]);
                     }
@@ -393,36 +393,36 @@ public class BankSetupTask3 implements Task {
                             return;
                         }
                         if (isAtLeast(Skills.getLevel(Skill.RANGED), constants[7])) {
-                            BankActions.withdraw(constants[8], constants[1]);
-                            BankActions.withdraw(constants[9], constants[1]);
-                            BankActions.withdraw(constants[10], constants[1]);
+                            BankRoutines.withdrawItem(constants[8], constants[1]);
+                            BankRoutines.withdrawItem(constants[9], constants[1]);
+                            BankRoutines.withdrawItem(constants[10], constants[1]);
                             Bank.withdrawAll(constants[11], Bank.WithdrawMode.ITEM);
                         }
                         if (isBelow(Skills.getLevel(Skill.RANGED), constants[7])) {
-                            BankActions.withdraw(constants[12], constants[1]);
-                            BankActions.withdraw(constants[13], constants[1]);
-                            BankActions.withdraw(constants[14], constants[1]);
+                            BankRoutines.withdrawItem(constants[12], constants[1]);
+                            BankRoutines.withdrawItem(constants[13], constants[1]);
+                            BankRoutines.withdrawItem(constants[14], constants[1]);
                             Bank.withdrawAll(constants[15], Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(constants[1]);
                             Bank.withdrawAll(constants[16], Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(constants[1]);
-                            BankActions.withdraw(constants[17], constants[1]);
+                            BankRoutines.withdrawItem(constants[17], constants[1]);
                         }
-                        BankActions.withdraw(constants[18], constants[1]);
-                        BankActions.withdraw(constants[19], constants[1]);
-                        BankActions.withdraw(constants[20], constants[1]);
-                        BankActions.withdraw(constants[21], constants[1]);
-                        BankActions.withdraw(constants[22], constants[1]);
-                        BankActions.withdraw(constants[23], constants[24]);
-                        BankActions.withdraw(constants[25], constants[24]);
-                        BankActions.withdraw(constants[26], Inventory.getFreeSlots());
+                        BankRoutines.withdrawItem(constants[18], constants[1]);
+                        BankRoutines.withdrawItem(constants[19], constants[1]);
+                        BankRoutines.withdrawItem(constants[20], constants[1]);
+                        BankRoutines.withdrawItem(constants[21], constants[1]);
+                        BankRoutines.withdrawItem(constants[22], constants[1]);
+                        BankRoutines.withdrawItem(constants[23], constants[24]);
+                        BankRoutines.withdrawItem(constants[25], constants[24]);
+                        BankRoutines.withdrawItem(constants[26], Inventory.getFreeSlots());
                     }
                 }
             }
             if (isNonZero(BankSetupTask3.hasSetupItems() ? constants[1] : constants[0])) {
                 BankSetupTask3.equipAndUseItems();
                 if (isBelow(Skills.getLevel(Skill.RANGED), constants[27])) {
-                    PrayerHelper.run();
+                    CombatSetupTask.exitCombatArea();
                 }
                 if (isAtLeast(Skills.getLevel(Skill.RANGED), constants[27])) {
                     TileItem stackOfFood = TileItems.getNearest(item -> isEqual(item.getId(), constants[16]) && isAtLeast(item.getQuantity(), constants[42]));
@@ -453,16 +453,16 @@ public class BankSetupTask3 implements Task {
                 Inventory.getFirst(constants[28]).interact(decodedStrings[constants[30]]);
             }
             if (isNonZero(Inventory.contains(constants[12]) ? constants[1] : constants[0]) && isBelow(Skills.getLevel(Skill.RANGED), constants[5])) {
-                GameState2.equipItem(constants[12]);
+                GameActions.useInventoryItem(constants[12]);
             }
             if (isNonZero(Inventory.contains(constants[13]) ? constants[1] : constants[0]) && isAtLeast(Skills.getLevel(Skill.RANGED), constants[5]) && isBelow(Skills.getLevel(Skill.RANGED), constants[31])) {
-                GameState2.equipItem(constants[13]);
+                GameActions.useInventoryItem(constants[13]);
             }
             if (isNonZero(Inventory.contains(constants[14]) ? constants[1] : constants[0]) && isAtLeast(Skills.getLevel(Skill.RANGED), constants[31])) {
-                GameState2.equipItem(constants[14]);
+                GameActions.useInventoryItem(constants[14]);
             }
             if (isNonZero(Inventory.contains(constants[15]) ? constants[1] : constants[0])) {
-                GameState2.equipItem(constants[15]);
+                GameActions.useInventoryItem(constants[15]);
             }
         }
         if (isAtLeast(Skills.getLevel(Skill.RANGED), constants[31]) && isNonZero(Inventory.contains(constants[18]) ? constants[1] : constants[0])) {

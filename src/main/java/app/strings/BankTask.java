@@ -99,7 +99,7 @@ public class BankTask implements Step {
             pendingItems.add(new IntTriple(intTable[16], intTable[53], intTable[57]));
         }
         if (isZero(Bank.contains(intTable[58]) ? 1 : 0)) {
-            pendingItems.add(new IntTriple(intTable[58], intTable[11], DialogConstants.buyPrice));
+            pendingItems.add(new IntTriple(intTable[58], intTable[11], DialogConstants.valueA));
         }
     }
     @Override
@@ -114,7 +114,7 @@ public class BankTask implements Step {
     public static void execute() {
         if (isNonZero(setupDone ? 1 : 0)) {
             AccBuilderSotf.status = stringTable[intTable[0]];
-            GrandExchangeFlipper.flipItems(pendingItems);
+            BankHelper.flipItems(pendingItems);
 
             if (pendingItems.size() < intTable[1]) {
                 System.out.println(stringTable[intTable[1]]);
@@ -128,8 +128,8 @@ public class BankTask implements Step {
         }
         if (isZero(setupDone ? 1 : 0) && isEqual(GameActions.getVarpValue2(intTable[2]), intTable[3])) {
 
-            if (isNonZero(Inventory.contains(ConstantTable.runRestoreItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[4])) {
-                Inventory.getFirst(ConstantTable.runRestoreItems).interact(stringTable[intTable[5]]);
+            if (isNonZero(Inventory.contains(ItemIds.GROUP_12625_12631) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[4])) {
+                Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(stringTable[intTable[5]]);
                 Time.sleepTicks(intTable[1]);
             }
             if (isNegative(compareDoubles(GameActions.getHitpointsPercent(), 70.0D))) {
@@ -184,9 +184,9 @@ public class BankTask implements Step {
                             Time.sleepTicks(intTable[1]);
                             Bank.withdraw(intTable[17], intTable[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intTable[1]);
-                            BankRoutines.withdrawNoted(ConstantTable.runRestoreItems, intTable[1]);
+                            BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_12625_12631, intTable[1]);
                             BankRoutines.withdrawItem(intTable[6], intTable[3]);
-                            BankRoutines.withdrawNoted(ConstantTable.supplyItems, intTable[1]);
+                            BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_11980_11988, intTable[1]);
 
                         }
                     }
@@ -199,8 +199,8 @@ public class BankTask implements Step {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(northWalkPoint), intTable[5])) {
                         AccBuilderSotf.status = stringTable[intTable[20]];
 
-                        if (isZero(Equipment.contains(ConstantTable.wieldItems) ? 1 : 0) && isNonZero(Inventory.contains(ConstantTable.wieldItems) ? 1 : 0)) {
-                            Inventory.getFirst(ConstantTable.wieldItems).interact(stringTable[intTable[21]]);
+                        if (isZero(Equipment.contains(ItemIds.GROUP_1712_11976) ? 1 : 0) && isNonZero(Inventory.contains(ItemIds.GROUP_1712_11976) ? 1 : 0)) {
+                            Inventory.getFirst(ItemIds.GROUP_1712_11976).interact(stringTable[intTable[21]]);
                             Time.sleepTicks(intTable[1]);
                         }
                         if (isLess(walkCount, intTable[1])) {
@@ -215,7 +215,7 @@ public class BankTask implements Step {
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(northWalkPoint), intTable[7])) {
                         AccBuilderSotf.status = stringTable[intTable[22]];
 
-                        NpcDialogTalker.talkToNpcAndChoose(stringTable[intTable[3]], tokenList);
+                        ActionHelper.talkToNpcAndChoose(stringTable[intTable[3]], tokenList);
                     }
                 }
             }
@@ -233,7 +233,7 @@ public class BankTask implements Step {
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(eastWalkPoint), intTable[21])) {
                     AccBuilderSotf.status = stringTable[intTable[24]];
 
-                    NpcDialogTalker.talkToNpcAndChoose(stringTable[intTable[25]], tokenList);
+                    ActionHelper.talkToNpcAndChoose(stringTable[intTable[25]], tokenList);
                 }
             }
             if (isEqual(GameActions.getVarpValue2(intTable[9]), intTable[5])) {
@@ -241,14 +241,14 @@ public class BankTask implements Step {
                     if (isZero(Inventory.contains(stringTable[intTable[27]]) ? 1 : 0)) {
                         AccBuilderSotf.status = stringTable[intTable[28]];
 
-                        NpcDialogTalker.talkToNpcAndChoose(stringTable[intTable[29]], tokenList);
-                        NpcDialogTalker.chooseDialogOption(tokenList);
+                        ActionHelper.talkToNpcAndChoose(stringTable[intTable[29]], tokenList);
+                        ActionHelper.chooseDialogOption(tokenList);
                     }
                 } else {
                     AccBuilderSotf.status = stringTable[intTable[28]];
 
-                    NpcDialogTalker.talkToNpcAndChoose(stringTable[intTable[29]], tokenList);
-                    NpcDialogTalker.chooseDialogOption(tokenList);
+                    ActionHelper.talkToNpcAndChoose(stringTable[intTable[29]], tokenList);
+                    ActionHelper.chooseDialogOption(tokenList);
                 }
             }
 
@@ -259,9 +259,9 @@ public class BankTask implements Step {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(westWalkPoint), intTable[5]) &&
                         isGreater(Players.getLocal().getWorldLocation().distanceTo(southWalkPoint), intTable[3])) {
                     AccBuilderSotf.status = stringTable[intTable[32]];
-                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(eastWalkPoint), intTable[3]) && isNonZero(Equipment.contains(ConstantTable.wieldItems) ? 1 : 0) &&
+                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(eastWalkPoint), intTable[3]) && isNonZero(Equipment.contains(ItemIds.GROUP_1712_11976) ? 1 : 0) &&
                             isNotEqual(Players.getLocal().getAnimation(), intTable[33])) {
-                        Equipment.getFirst(ConstantTable.wieldItems).interact(stringTable[intTable[34]]);
+                        Equipment.getFirst(ItemIds.GROUP_1712_11976).interact(stringTable[intTable[34]]);
                         Time.sleepTicks(intTable[7]);
                     }
 
@@ -282,10 +282,10 @@ public class BankTask implements Step {
                         AccBuilderSotf.status = stringTable[intTable[39]];
 
                         if (isLess(stageIndex, intTable[1])) {
-                            ProgressTracker.pendingProgress += intTable[1];
-                            ProgressTracker.sendProgress(AccBuilderSotf.discordId);
+                            ProgressTracker.count += intTable[1];
+                            ProgressTracker.report(AccBuilderSotf.discordId);
                             stageIndex += intTable[1];
-                            ProgressTracker.pendingProgress = intTable[0];
+                            ProgressTracker.count = intTable[0];
 
                             stageFinished = intTable[0] != 0;
                         }
@@ -316,7 +316,7 @@ public class BankTask implements Step {
                 }
             }
 
-            NpcDialogTalker.chooseDialogOption(new String[intTable[0]]);
+            ActionHelper.chooseDialogOption(new String[intTable[0]]);
         }
     }
 

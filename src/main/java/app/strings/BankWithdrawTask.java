@@ -24,7 +24,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class BankWithdrawTask implements Task {
+public class BankWithdrawTask implements Step {
 
     private static int[] intConstants;
     private static String[] stringTable;
@@ -400,7 +400,7 @@ public class BankWithdrawTask implements Task {
     public static void runBankCycle() {
         if (isTrue(taskComplete ? 1 : 0)) {
             AccBuilderSotf.status = stringTable[intConstants[0]];
-            GrandExchangeFlipper.flipItems(requirements);
+            BankHelper.flipItems(requirements);
             if (isLess(requirements.size(), intConstants[1])) {
                 System.out.println(stringTable[intConstants[1]]);
                 taskComplete = intConstants[0] != 0;
@@ -645,9 +645,9 @@ public class BankWithdrawTask implements Task {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[12])) {
                     AccBuilderSotf.status = stringTable[intConstants[34]];
                     dialogStep = intConstants[0];
-                    NpcDialogTalker.talkToNpcAndChoose(chatPrompt, chatOptions);
-                    if (isTrue(NpcDialogTalker.findVisibleWidget() ? 1 : 0)) {
-                        NpcDialogTalker.chooseDialogOption(chatOptions);
+                    ActionHelper.talkToNpcAndChoose(chatPrompt, chatOptions);
+                    if (isTrue(ActionHelper.findVisibleWidget() ? 1 : 0)) {
+                        ActionHelper.chooseDialogOption(chatOptions);
                     }
                 }
             }
@@ -672,22 +672,22 @@ public class BankWithdrawTask implements Task {
                         AccBuilderSotf.status = stringTable[intConstants[35]];
 
                         if (isLess(dialogStep, intConstants[1])) {
-                            ProgressTracker.stepCount += intConstants[1];
-                            ProgressTracker.record(AccBuilderSotf.discordId);
+                            ProgressTracker.count += intConstants[1];
+                            ProgressTracker.report(AccBuilderSotf.discordId);
                             dialogStep += intConstants[1];
-                            ProgressTracker.stepCount = intConstants[0];
+                            ProgressTracker.count = intConstants[0];
                             withdrawPending = intConstants[0] != 0;
                         }
 
-                        NpcDialogTalker.talkToNpcAndChoose(chatPrompt, chatOptions);
-                        if (isTrue(NpcDialogTalker.findVisibleWidget() ? 1 : 0)) {
-                            NpcDialogTalker.chooseDialogOption(chatOptions);
+                        ActionHelper.talkToNpcAndChoose(chatPrompt, chatOptions);
+                        if (isTrue(ActionHelper.findVisibleWidget() ? 1 : 0)) {
+                            ActionHelper.chooseDialogOption(chatOptions);
                         }
                     }
                 }
             }
             System.out.println("" + GameActions.getVarpValue2(tokenItemId));
-            NpcDialogTalker.chooseDialogOption(new String[intConstants[0]]);
+            ActionHelper.chooseDialogOption(new String[intConstants[0]]);
         }
 
     }

@@ -99,7 +99,7 @@ public class BankingCombatTask implements Step {
     }
 
     @Override
-    public int execute() {
+    public int getPriority() {
         try {
             runTask();
         } catch (Exception e) {
@@ -114,7 +114,7 @@ public class BankingCombatTask implements Step {
         if (planning) {
             AccBuilderSotf.status = strings[0];
 
-            GrandExchangeFlipper.flipItems(bankPlan);
+            BankHelper.flipItems(bankPlan);
 
             if (bankPlan.size() < 1) {
                 System.out.println(strings[1]);
@@ -182,7 +182,7 @@ public class BankingCombatTask implements Step {
                         }
 
                         BankRoutines.withdrawItem(995, 1000);
-                        BankRoutines.withdrawNoted(ConstantTable.table09, 1);
+                        BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_12625_12631, 1);
                         BankRoutines.withdrawItem(8007, 5);
                         BankRoutines.withdrawItem(379, 100);
                     }
@@ -208,7 +208,7 @@ public class BankingCombatTask implements Step {
                 }
 
                 // Eat when health is low
-                if (GameActions.getHealthPercent() < 45.0) {
+                if (GameActions.getHitpointsPercent() < 45.0) {
                     if (Inventory.contains(379)) {
                         Inventory.getFirst(379)
                                 .interact(strings[8]);
@@ -543,14 +543,14 @@ public class BankingCombatTask implements Step {
         if (Skills.getLevel(Skill.ATTACK) >= 60 &&
                 Skills.getLevel(Skill.STRENGTH) >= 60 &&
                 Skills.getLevel(Skill.DEFENCE) >= 60) {
-            GameActions.equip(6523);
-            GameActions.equip(11128);
-            GameActions.equip(21298);
-            GameActions.equip(21301);
-            GameActions.equip(21304);
-            GameActions.equip(6568);
-            GameActions.equip(6524);
-            GameActions.equip(11840);
+            GameActions.useInventoryItem(6523);
+            GameActions.useInventoryItem(11128);
+            GameActions.useInventoryItem(21298);
+            GameActions.useInventoryItem(21301);
+            GameActions.useInventoryItem(21304);
+            GameActions.useInventoryItem(6568);
+            GameActions.useInventoryItem(6524);
+            GameActions.useInventoryItem(11840);
         }
 
         if (Skills.getLevel(Skill.ATTACK) < 5) {

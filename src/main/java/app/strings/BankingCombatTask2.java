@@ -144,8 +144,8 @@ public class BankingCombatTask2 implements Step {
                 AccBuilderSotf.status = textTable[intTable[10]];
 
                 if (isLess(Movement.getRunEnergy(), intTable[11])
-                        && isNonZero((Inventory.contains(ItemSets.energyRestoreItems) ? 1 : 0))) {
-                    Inventory.getFirst(ItemSets.energyRestoreItems).interact(textTable[intTable[12]]);
+                        && isNonZero((Inventory.contains(ItemIds.GROUP_12625_12631) ? 1 : 0))) {
+                    Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(textTable[intTable[12]]);
                     Time.sleepTicks(intTable[0]);
                 }
 
@@ -172,7 +172,7 @@ public class BankingCombatTask2 implements Step {
                             }
 
                             if (isZero((nearestNpc.hasAction(new String[]{textTable[intTable[8]]}) ? 1 : 0))){
-                                NpcDialogTalker.talkToNpcUntilDone(textTable[intTable[18]], actionNames);
+                                ActionHelper.talkToNpcUntilDone(textTable[intTable[18]], actionNames);
                                 Time.sleepTicks(intTable[0]);
                             }
                         }

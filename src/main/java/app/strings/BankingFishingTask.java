@@ -140,7 +140,7 @@ public class BankingFishingTask implements Step {
     public static void handleBankingAlt() {
         if (isNonZero(banking ? 1 : 0)) {
             AccBuilderSotf.status = strings[ints[42]];
-            GrandExchangeFlipper.flipItems(bankItems);
+            BankHelper.flipItems(bankItems);
 
             if (isLessThan(bankItems.size(), ints[1])) {
                 System.out.println(strings[ints[43]]);
@@ -178,9 +178,9 @@ public class BankingFishingTask implements Step {
                             return;
                         }
 
-                        if (isZero(Bank.contains(ConstantTable.table02) ? 1 : 0) &&
-                                isZero(Inventory.contains(ConstantTable.table02) ? 1 : 0) &&
-                                isZero(Equipment.contains(ConstantTable.table02) ? 1 : 0)) {
+                        if (isZero(Bank.contains(ItemIds.GROUP_3853_3867) ? 1 : 0) &&
+                                isZero(Inventory.contains(ItemIds.GROUP_3853_3867) ? 1 : 0) &&
+                                isZero(Equipment.contains(ItemIds.GROUP_3853_3867) ? 1 : 0)) {
                             loadBankItems();
                             System.out.println(strings[ints[48]]);
                             banking = ints[1] != 0;
@@ -193,8 +193,8 @@ public class BankingFishingTask implements Step {
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(new String[]{strings[ints[76]]})), ints[4]);
                         }
 
-                        if (isNonZero(Bank.contains(ConstantTable.table02) ? 1 : 0)) {
-                            BankRoutines.withdrawNoted(ConstantTable.table02, ints[1]);
+                        if (isNonZero(Bank.contains(ItemIds.GROUP_3853_3867) ? 1 : 0)) {
+                            BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_3853_3867, ints[1]);
                         }
                     }
                 }
@@ -233,8 +233,8 @@ public class BankingFishingTask implements Step {
 
                     if (isZero(fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), ints[7])) {
                         AccBuilderSotf.status = strings[ints[54]];
-                        if (isNonZero(Inventory.contains(ConstantTable.table02) ? 1 : 0)) {
-                            Inventory.getFirst(ConstantTable.table02).interact(strings[ints[55]]);
+                        if (isNonZero(Inventory.contains(ItemIds.GROUP_3853_3867) ? 1 : 0)) {
+                            Inventory.getFirst(ItemIds.GROUP_3853_3867).interact(strings[ints[55]]);
                         }
                         Movement.walkTo(fishingSpot);
                         Time.sleepTicks(ints[1]);
@@ -266,7 +266,7 @@ public class BankingFishingTask implements Step {
     public static void handleBanking() {
         if (isNonZero(banking ? 1 : 0)) {
             AccBuilderSotf.status = strings[ints[0]];
-            GrandExchangeFlipper.flipItems(bankItems);
+            BankHelper.flipItems(bankItems);
 
             if (isLessThan(bankItems.size(), ints[1])) {
                 System.out.println(strings[ints[1]]);
@@ -341,7 +341,7 @@ public class BankingFishingTask implements Step {
                             return;
                         }
 
-                        if ((isZero(Bank.contains(ConstantTable.table02) ? 1 : 0) && !isAtLeast(Inventory.getCount(ConstantTable.table02), ints[1])) || isNonZero(Equipment.contains(ConstantTable.table02) ? 1 : 0)) {
+                        if ((isZero(Bank.contains(ItemIds.GROUP_3853_3867) ? 1 : 0) && !isAtLeast(Inventory.getCount(ItemIds.GROUP_3853_3867), ints[1])) || isNonZero(Equipment.contains(ItemIds.GROUP_3853_3867) ? 1 : 0)) {
                             loadBankItems();
                             System.out.println(strings[ints[16]]);
                             banking = ints[1] != 0;
@@ -379,8 +379,8 @@ public class BankingFishingTask implements Step {
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(new String[]{strings[ints[78]]})), ints[4]);
                         }
 
-                        if (isNonZero(Bank.contains(ConstantTable.table02) ? 1 : 0)) {
-                            BankRoutines.withdrawNoted(ConstantTable.table02, ints[1]);
+                        if (isNonZero(Bank.contains(ItemIds.GROUP_3853_3867) ? 1 : 0)) {
+                            BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_3853_3867, ints[1]);
                         }
 
                         if (isNonZero(Bank.contains(new int[]{ints[24]}) ? 1 : 0)) {
@@ -411,8 +411,8 @@ public class BankingFishingTask implements Step {
                             if (isZero(fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), ints[7])) {
                                 AccBuilderSotf.status = strings[ints[28]];
 
-                                if (isNonZero(Inventory.contains(ConstantTable.table02) ? 1 : 0)) {
-                                    Inventory.getFirst(ConstantTable.table02).interact(strings[ints[29]]);
+                                if (isNonZero(Inventory.contains(ItemIds.GROUP_3853_3867) ? 1 : 0)) {
+                                    Inventory.getFirst(ItemIds.GROUP_3853_3867).interact(strings[ints[29]]);
                                 }
 
                                 Movement.walkTo(fishingSpot);
@@ -491,11 +491,11 @@ public class BankingFishingTask implements Step {
     }
 
     public static boolean hasRequiredItems() {
-        return isNonZero(Inventory.contains(new String[]{strings[ints[58]]}) ? 1 : 0) && isNonZero(Inventory.contains(new String[]{strings[ints[59]]}) ? 1 : 0) && isNonZero(Inventory.contains(new String[]{strings[ints[60]]}) ? 1 : 0) && isNonZero(Inventory.contains(new String[]{strings[ints[61]]}) ? 1 : 0) && isNonZero(Inventory.contains(new String[]{strings[ints[62]]}) ? 1 : 0) && ((!isZero(Inventory.contains(ConstantTable.table02) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTable.table02) ? 1 : 0))) ? ints[1] != 0 : ints[0] != 0;
+        return isNonZero(Inventory.contains(new String[]{strings[ints[58]]}) ? 1 : 0) && isNonZero(Inventory.contains(new String[]{strings[ints[59]]}) ? 1 : 0) && isNonZero(Inventory.contains(new String[]{strings[ints[60]]}) ? 1 : 0) && isNonZero(Inventory.contains(new String[]{strings[ints[61]]}) ? 1 : 0) && isNonZero(Inventory.contains(new String[]{strings[ints[62]]}) ? 1 : 0) && ((!isZero(Inventory.contains(ItemIds.GROUP_3853_3867) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.GROUP_3853_3867) ? 1 : 0))) ? ints[1] != 0 : ints[0] != 0;
     }
 
     public static boolean hasFishingGear() {
-        return isNonZero(Inventory.contains(new String[]{strings[ints[57]]}) ? 1 : 0) && ((!isZero(Inventory.contains(ConstantTable.table02) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTable.table02) ? 1 : 0))) ? ints[1] != 0 : ints[0] != 0;
+        return isNonZero(Inventory.contains(new String[]{strings[ints[57]]}) ? 1 : 0) && ((!isZero(Inventory.contains(ItemIds.GROUP_3853_3867) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.GROUP_3853_3867) ? 1 : 0))) ? ints[1] != 0 : ints[0] != 0;
     }
 
     public static void loadBankItems() {

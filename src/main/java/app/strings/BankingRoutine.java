@@ -473,7 +473,7 @@ public class BankingRoutine {
             bankRequests.add(request);
         }
         if (!Bank.contains(intTable[152]) || Bank.getFirst(intTable[152]).getQuantity() < intTable[13]) {
-            IntTriple request = new IntTriple(intTable[152], intTable[13], DialogConstants.itemPrice);
+            IntTriple request = new IntTriple(intTable[152], intTable[13], DialogConstants.valueA);
             bankRequests.add(request);
         }
         if (!Bank.contains(intTable[164])) {
@@ -725,7 +725,7 @@ public class BankingRoutine {
                     while ((!bankArea.contains(Players.getLocal().getWorldLocation()))) {
                         if (Bank.isOpen()) {
                             BankRoutines.withdrawItem(intTable[16], intTable[141]);
-                            BankRoutines.withdrawNoted(ConstantTable.supplyItemIds, intTable[4]);
+                            BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_12625_12631, intTable[4]);
                             Bank.withdraw(item -> item.getName().contains(stringTable[intTable[199]]), intTable[0], Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(intTable[0]);
                         }
@@ -904,7 +904,7 @@ public class BankingRoutine {
         GameActions.dismissChatPrompts();
         if (stopped) {
             AccBuilderSotf.status = stringTable[intTable[3]];
-            GrandExchangeFlipper.flipItems(bankRequests);
+            BankHelper.flipItems(bankRequests);
             if (bankRequests.size() < intTable[0]) {
                 System.out.println(stringTable[intTable[0]]);
                 stopped = false;
@@ -913,12 +913,12 @@ public class BankingRoutine {
         if (stopped == false) {
             if ((meetsGearRequirement(routineName) == false) && Static.getClient().isInInstancedRegion()) {
                 if (TileObjects.getNearest(stringTable[intTable[4]]) != null) {
-                    if (Equipment.contains(ConstantTable.wornItemIds)) {
-                        Equipment.getFirst(ConstantTable.wornItemIds).interact(stringTable[intTable[5]]);
+                    if (Equipment.contains(ItemIds.GROUP_2552_2566)) {
+                        Equipment.getFirst(ItemIds.GROUP_2552_2566).interact(stringTable[intTable[5]]);
                         Time.sleepUntil(() -> TileObjects.getNearest(intTable[207]) == null, intTable[6]);
                     }
-                    if ((Equipment.contains(ConstantTable.wornItemIds) == false) && Inventory.contains(ConstantTable.wornItemIds)) {
-                        Inventory.getFirst(ConstantTable.wornItemIds).interact(stringTable[intTable[7]]);
+                    if ((Equipment.contains(ItemIds.GROUP_2552_2566) == false) && Inventory.contains(ItemIds.GROUP_2552_2566)) {
+                        Inventory.getFirst(ItemIds.GROUP_2552_2566).interact(stringTable[intTable[7]]);
                     }
                 }
                 AccBuilderSotf.status = stringTable[intTable[8]];
@@ -949,7 +949,7 @@ public class BankingRoutine {
                             }
                         }
                         if ((!Dialog.isEnterInputOpen())) {
-                            NpcDialogTalker.chooseDialogOption(stringTable[intTable[24]]);
+                            ActionHelper.chooseDialogOption(stringTable[intTable[24]]);
                         }
                         if (Dialog.isEnterInputOpen()) {
                             Dialog.enterAmount(GameActions.randomBetween(intTable[25], intTable[26]));
@@ -969,8 +969,8 @@ public class BankingRoutine {
                     Time.sleepTicks(intTable[0]);
                 }
                 if ((Players.getLocal().getWorldLocation().distanceTo(guardPoint) <= intTable[13])) {
-                    if ((Vars.getBit(stageVarp) >= intTable[15]) && (Vars.getBit(secondVarp) < intTable[27]) && (GameActions.getVarpValue(intTable[1]) >= intTable[2])) {
-                        while ((Vars.getBit(secondVarp) < intTable[27]) && (GameActions.getVarpValue(intTable[1]) >= intTable[2]) && (AccBuilderSotf.scriptActive == false)) {
+                    if ((Vars.getBit(stageVarp) >= intTable[15]) && (Vars.getBit(secondVarp) < intTable[27]) && (GameActions.getVarpValue2(intTable[1]) >= intTable[2])) {
+                        while ((Vars.getBit(secondVarp) < intTable[27]) && (GameActions.getVarpValue2(intTable[1]) >= intTable[2]) && (AccBuilderSotf.scriptActive == false)) {
                             if (Widgets.get(intTable[28]).isEmpty()) {
                                 AccBuilderSotf.status = stringTable[intTable[29]];
                                 TileObjects.getNearest(stringTable[intTable[30]]).interact(stringTable[intTable[31]]);
@@ -1014,7 +1014,7 @@ public class BankingRoutine {
                                 }
                             }
                             if ((!Dialog.isEnterInputOpen())) {
-                                NpcDialogTalker.chooseDialogOption(stringTable[intTable[47]]);
+                                ActionHelper.chooseDialogOption(stringTable[intTable[47]]);
                             }
                             if (Dialog.isEnterInputOpen()) {
                                 Dialog.enterAmount(GameActions.randomBetween(intTable[25], intTable[26]));
@@ -1032,7 +1032,7 @@ public class BankingRoutine {
                             NPCs.getNearest(stringTable[intTable[53]]).interact(stringTable[intTable[54]]);
                             Time.sleepTicks(intTable[4]);
                         }
-                        NpcDialogTalker.chooseDialogOption(stringTable[intTable[55]], stringTable[intTable[56]], stringTable[intTable[57]]);
+                        ActionHelper.chooseDialogOption(stringTable[intTable[55]], stringTable[intTable[56]], stringTable[intTable[57]]);
 
 
                     }

@@ -30,13 +30,13 @@ import net.unethicalite.api.movement.Reachable;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class BankingScript implements Task {
+public class BankingScript implements Step {
    public static WorldPoint bankPoint;
    public static WorldPoint fishingPoint;
    public static WorldPoint altarPoint;
    public static WorldPoint exitPoint;
    public static WorldPoint towerPoint;
-   public static List<BankItem> pendingItems;
+   public static List<IntTriple> pendingItems;
    public static boolean running;
    // lookup tables filled by initInts and initStrings
    private static int[] intTable;
@@ -68,7 +68,7 @@ public class BankingScript implements Task {
 
    public static void processTick() {
       if (isNonZero(running ? 1 : 0)) {
-         GrandExchangeFlipper.flipItems(pendingItems);
+         BankHelper.flipItems(pendingItems);
          if (isLessThan(pendingItems.size(), intTable[0])) {
             System.out.println(stringTable[intTable[1]]);
             running = intTable[1] != 0;
@@ -125,8 +125,8 @@ public class BankingScript implements Task {
             }
          }
 
-         if (isNonZero(Inventory.contains(ConstantTable.runRestoreItems) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[15])) {
-            Inventory.getFirst(ConstantTable.runRestoreItems).interact(stringTable[intTable[4]]);
+         if (isNonZero(Inventory.contains(ItemIds.GROUP_12625_12631) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[15])) {
+            Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(stringTable[intTable[4]]);
             Time.sleepTicks(intTable[0]);
          }
 
@@ -148,7 +148,7 @@ public class BankingScript implements Task {
                   Dialog.close();
                }
 
-               NpcDialogTalker.talkToNpcAndChoose(stringTable[intTable[16]], dialogNames);
+               ActionHelper.talkToNpcAndChoose(stringTable[intTable[16]], dialogNames);
             }
          }
 
@@ -229,7 +229,7 @@ public class BankingScript implements Task {
                   Time.sleepTicks(intTable[4]);
                }
 
-               NpcDialogTalker.chooseDialogOption(dialogNames);
+               ActionHelper.chooseDialogOption(dialogNames);
             }
 
             if (isNonZero(Inventory.contains(stringTable[intTable[40]]) ? 1 : 0) && isNonZero(Inventory.contains(stringTable[intTable[41]]) ? 1 : 0) && isZero(Inventory.contains(stringTable[intTable[42]]) ? 1 : 0)) {
@@ -606,7 +606,7 @@ public class BankingScript implements Task {
                   }
 
                   if (isNull(towerObject)) {
-                     NpcDialogTalker.approachAndTalkToNpc(stringTable[intTable[171]], dialogNames, intTable[0] != 0);
+                     ActionHelper.approachAndTalkToNpc(stringTable[intTable[171]], dialogNames, intTable[0] != 0);
                   }
                }
             }
@@ -630,53 +630,53 @@ public class BankingScript implements Task {
 
                if (isNull(door)) {
                   if (isLessThan(retryCount, intTable[0])) {
-                     ProgressTracker.counter += intTable[0];
-                     ProgressTracker.record(AccBuilderSotf.discordId);
+                     ProgressTracker.count += intTable[0];
+                     ProgressTracker.report(AccBuilderSotf.discordId);
                      retryCount += intTable[0];
-                     ProgressTracker.counter = intTable[1];
+                     ProgressTracker.count = intTable[1];
                      wasReset = intTable[1] != 0;
                   }
 
-                  NpcDialogTalker.approachAndTalkToNpc(stringTable[intTable[174]], dialogNames, intTable[0] != 0);
+                  ActionHelper.approachAndTalkToNpc(stringTable[intTable[174]], dialogNames, intTable[0] != 0);
                }
             }
          }
 
-         NpcDialogTalker.chooseDialogOption(dialogNames);
+         ActionHelper.chooseDialogOption(dialogNames);
       }
    }
 
    // queues purchases for required items that the bank lacks
    private static void collectDepositItems() {
       if (isZero(Bank.contains(new int[]{intTable[6]}) ? 1 : 0)) {
-         BankItem entry = new BankItem(intTable[6], intTable[10], intTable[175]);
+         IntTriple entry = new IntTriple(intTable[6], intTable[10], intTable[175]);
          pendingItems.add(entry);
       }
 
       if (isZero(Bank.contains(new int[]{intTable[7]}) ? 1 : 0)) {
-         BankItem entry = new BankItem(intTable[7], intTable[0], intTable[175]);
+         IntTriple entry = new IntTriple(intTable[7], intTable[0], intTable[175]);
          pendingItems.add(entry);
       }
 
       if (isZero(Bank.contains(new int[]{intTable[9]}) ? 1 : 0)) {
-         BankItem entry = new BankItem(intTable[9], intTable[0], intTable[175]);
+         IntTriple entry = new IntTriple(intTable[9], intTable[0], intTable[175]);
          pendingItems.add(entry);
       }
 
       if (isZero(Bank.contains(item -> {
          return item.getName().toLowerCase().contains(stringTable[intTable[181]]);
       }) ? 1 : 0)) {
-         BankItem entry = new BankItem(intTable[176], intTable[14], intTable[177]);
+         IntTriple entry = new IntTriple(intTable[176], intTable[14], intTable[177]);
          pendingItems.add(entry);
       }
 
       if (isZero(Bank.contains(new int[]{intTable[12]}) ? 1 : 0)) {
-         BankItem entry = new BankItem(intTable[12], intTable[4], ItemPrices.configuredPrice);
+         IntTriple entry = new IntTriple(intTable[12], intTable[4], DialogConstants.valueA);
          pendingItems.add(entry);
       }
 
       if (isZero(Bank.contains(new int[]{intTable[13]}) ? 1 : 0) || isLessThan(Bank.getFirst(new int[]{intTable[13]}).getQuantity(), intTable[14])) {
-         BankItem entry = new BankItem(intTable[13], intTable[10], intTable[178]);
+         IntTriple entry = new IntTriple(intTable[13], intTable[10], intTable[178]);
          pendingItems.add(entry);
       }
 
@@ -690,7 +690,7 @@ public class BankingScript implements Task {
          }
       }
 
-      BankItem entry = new BankItem(intTable[5], intTable[57], intTable[179]);
+      IntTriple entry = new IntTriple(intTable[5], intTable[57], intTable[179]);
       pendingItems.add(entry);
    }
 

@@ -66,7 +66,7 @@ public class BankingTask2 implements Step {
 
     public static void runTask() {
         if (finished) {
-            GrandExchangeFlipper.flipItems(pendingTasks);
+            BankHelper.flipItems(pendingTasks);
             if (pendingTasks.size() < 1) {
                 System.out.println(stringConstants[0]);
                 finished = false;
@@ -107,14 +107,14 @@ public class BankingTask2 implements Step {
                             return;
                         }
 
-                        if (!GameActions.bankHasAll(new int[]{8007, 19619, 2961, 2970, 379, 12625})) {
+                        if (!GameActions.isNoneInBank(new int[]{8007, 19619, 2961, 2970, 379, 12625})) {
                             addBankTasks();
                             System.out.println(stringConstants[4]);
                             finished = true;
                             return;
                         }
 
-                        if (GameActions.bankHasAll(new int[]{8007, 19619, 2961, 2970, 379, 12625})) {
+                        if (GameActions.isNoneInBank(new int[]{8007, 19619, 2961, 2970, 379, 12625})) {
                             BankRoutines.withdrawItem(2434, 2);
                             BankRoutines.withdrawItem(552, 1);
                             BankRoutines.withdrawItem(1331, 1);
@@ -129,8 +129,8 @@ public class BankingTask2 implements Step {
                 }
             }
 
-            if (Inventory.contains(Supplies.energyPotions) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(Supplies.energyPotions).interact(stringConstants[5]);
+            if (Inventory.contains(ItemIds.GROUP_12625_12631) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(stringConstants[5]);
                 Time.sleepTicks(1);
             }
 
@@ -231,7 +231,7 @@ public class BankingTask2 implements Step {
                         }
 
                         if (NPCs.getNearest(stringConstants[26]) != null) {
-                            NpcDialogTalker.talkToNpcAndChoose(stringConstants[27], actionNames);
+                            ActionHelper.talkToNpcAndChoose(stringConstants[27], actionNames);
                         }
                     }
                 }
@@ -265,7 +265,7 @@ public class BankingTask2 implements Step {
                                 first.useOn(NPCs.getNearest(stringConstants[38]));
                                 Time.sleepTicks(3);
                             }
-                            NpcDialogTalker.chooseDialogOption(actionNames);
+                            ActionHelper.chooseDialogOption(actionNames);
                         }
                     }
                 }
@@ -282,7 +282,7 @@ public class BankingTask2 implements Step {
                     first.useOn(NPCs.getNearest(stringConstants[43]));
                 }
 
-                NpcDialogTalker.chooseDialogOption(actionNames);
+                ActionHelper.chooseDialogOption(actionNames);
             }
 
             if (GameActions.getVarpValue2(varpIndex) == 30) {
@@ -292,7 +292,7 @@ public class BankingTask2 implements Step {
                 }
 
                 if (NPCs.getNearest(stringConstants[47]) != null) {
-                    NpcDialogTalker.talkToNpcAndChoose(stringConstants[48], actionNames);
+                    ActionHelper.talkToNpcAndChoose(stringConstants[48], actionNames);
                 }
             }
 
@@ -319,7 +319,7 @@ public class BankingTask2 implements Step {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(furnacePoint) <= 15) {
                     AccBuilderSotf.status = stringConstants[55];
-                    NpcDialogTalker.talkToNpcAndChoose(stringConstants[56], actionNames);
+                    ActionHelper.talkToNpcAndChoose(stringConstants[56], actionNames);
                 }
             }
 
@@ -410,7 +410,7 @@ public class BankingTask2 implements Step {
                     }
 
                     if (NPCs.getNearest(stringConstants[69]) != null) {
-                        NpcDialogTalker.talkToNpcAndChoose(stringConstants[70], actionNames);
+                        ActionHelper.talkToNpcAndChoose(stringConstants[70], actionNames);
                     }
                 }
             }
@@ -441,7 +441,7 @@ public class BankingTask2 implements Step {
 
                         if (Players.getLocal().getWorldLocation().equals(worldLocation)) {
                             AccBuilderSotf.status = stringConstants[79];
-                            NpcDialogTalker.talkToNpcAndChoose(stringConstants[80], actionNames);
+                            ActionHelper.talkToNpcAndChoose(stringConstants[80], actionNames);
                         }
                     }
                 }
@@ -460,7 +460,7 @@ public class BankingTask2 implements Step {
                 }
 
                 if (NPCs.getNearest(stringConstants[85]) != null) {
-                    NpcDialogTalker.talkToNpcAndChoose(stringConstants[86], actionNames);
+                    ActionHelper.talkToNpcAndChoose(stringConstants[86], actionNames);
                 }
             }
 
@@ -473,17 +473,17 @@ public class BankingTask2 implements Step {
                 }
 
                 if (NPCs.getNearest(stringConstants[90]) != null) {
-                    NpcDialogTalker.talkToNpcAndChoose(stringConstants[91], actionNames);
+                    ActionHelper.talkToNpcAndChoose(stringConstants[91], actionNames);
                 }
 
                 if (NPCs.getNearest(stringConstants[92]) != null) {
-                    NpcDialogTalker.talkToNpcAndChoose(stringConstants[93], actionNames);
+                    ActionHelper.talkToNpcAndChoose(stringConstants[93], actionNames);
                 }
             }
 
             if (GameActions.getVarpValue2(varpIndex) >= 75 && GameActions.getVarpValue2(varpIndex) <= 85) {
                 if (Dialog.isOpen()) {
-                    NpcDialogTalker.chooseDialogOption(actionNames);
+                    ActionHelper.chooseDialogOption(actionNames);
                 }
 
                 if (TileObjects.getNearest(stringConstants[94]) != null) {
@@ -603,10 +603,10 @@ public class BankingTask2 implements Step {
                 if (Players.getLocal().getWorldLocation().distanceTo(stairsPoint) <= 15) {
                     // Report the finished quest only once per visit
                     if (stepCount < 1) {
-                        ProgressReporter.pendingCount += 1;
-                        ProgressReporter.report(AccBuilderSotf.reportTarget);
+                        ProgressTracker.count += 1;
+                        ProgressTracker.report(AccBuilderSotf.discordId);
                         stepCount += 1;
-                        ProgressReporter.pendingCount = 0;
+                        ProgressTracker.count = 0;
                         awaitingReport = false;
                     }
 
@@ -618,11 +618,11 @@ public class BankingTask2 implements Step {
                     }
 
                     if (NPCs.getNearest(stringConstants[123]) != null) {
-                        NpcDialogTalker.talkToNpcAndChoose(stringConstants[124], actionNames);
+                        ActionHelper.talkToNpcAndChoose(stringConstants[124], actionNames);
                     }
 
                     if (NPCs.getNearest(stringConstants[125]) != null) {
-                        NpcDialogTalker.talkToNpcAndChoose(stringConstants[126], actionNames);
+                        ActionHelper.talkToNpcAndChoose(stringConstants[126], actionNames);
                     }
                 }
             }
@@ -630,7 +630,7 @@ public class BankingTask2 implements Step {
     }
 
     static boolean hasSupplies() {
-        if (Inventory.contains(stringConstants[128]) && Inventory.contains(Supplies.energyPotions)) {
+        if (Inventory.contains(stringConstants[128]) && Inventory.contains(ItemIds.GROUP_12625_12631)) {
             if (Inventory.contains(379)) {
                 if (!Inventory.contains(stringConstants[129])) {
                     if (!Equipment.contains(stringConstants[130])) {
@@ -693,7 +693,7 @@ public class BankingTask2 implements Step {
             pendingTasks.add(new IntTriple(2970, 3, 1000));
         }
         if (!Bank.contains(12625)) {
-            pendingTasks.add(new IntTriple(12625, 5, PriceConfig.energyPotionPrice));
+            pendingTasks.add(new IntTriple(12625, 5, DialogConstants.valueA));
         }
         if (!Bank.contains(379) || Bank.getFirst(379).getQuantity() < 10) {
             pendingTasks.add(new IntTriple(379, 30, 300));

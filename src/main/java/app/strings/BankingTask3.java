@@ -105,7 +105,7 @@ public class BankingTask3 implements Step
 
     public static void runTask() {
         if (isNonZero(running ? 1 : 0)) {
-            GrandExchangeFlipper.flipItems(requirements);
+            BankHelper.flipItems(requirements);
             if (isLessThan(requirements.size(), ints[0])) {
                 System.out.println(strings[ints[1]]);
                 running = ints[1] != 0;
@@ -155,9 +155,9 @@ public class BankingTask3 implements Step
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0)
+            if (isNonZero(Inventory.contains(ItemIds.GROUP_12625_12631) ? 1 : 0)
                     && isLessThan(Movement.getRunEnergy(), ints[15])) {
-                Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[ints[6]]);
+                Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(strings[ints[6]]);
                 Time.sleepTicks(1);
             }
             if (isNonZero(Inventory.contains(ints[12]) ? 1 : 0) && isNegative(
@@ -176,7 +176,7 @@ public class BankingTask3 implements Step
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointA), ints[10])) {
                     AccBuilderSotf.status = strings[ints[17]];
-                    NpcDialogTalker.talkToNpcAndChoose(strings[ints[18]], dialogNames);
+                    ActionHelper.talkToNpcAndChoose(strings[ints[18]], dialogNames);
                 }
             }
             if (isEqual(GameActions.getVarpValue2(varpId), ints[0])) {
@@ -190,7 +190,7 @@ public class BankingTask3 implements Step
                     if (isZero(Dialog.isOpen() ? 1 : 0)) {
                         TileObjects.getNearest(strings[ints[20]]).interact(strings[ints[21]]);
                     }
-                    NpcDialogTalker.chooseDialogOption(dialogNames);
+                    ActionHelper.chooseDialogOption(dialogNames);
                 }
             }
             if (isEqual(GameActions.getVarpValue2(varpId), ints[5])) {
@@ -201,7 +201,7 @@ public class BankingTask3 implements Step
                             && isAtMost(
                             Players.getLocal().getWorldLocation().distanceTo(nearest),
                             ints[6]) && isNonZero(Dialog.isOpen() ? 1 : 0)) {
-                        NpcDialogTalker.chooseDialogOption(dialogNames);
+                        ActionHelper.chooseDialogOption(dialogNames);
                     }
                     if (!isNonZero(Dialog.isOpen() ? 1 : 0) || isGreaterThan(
                             Players.getLocal().distanceTo(new WorldPoint(ints[25], ints[26], ints[1])), ints[3])) {
@@ -224,7 +224,7 @@ public class BankingTask3 implements Step
                                 Time.sleepTicks(ints[5]);
                             }
                         }
-                        NpcDialogTalker.chooseDialogOption(dialogNames);
+                        ActionHelper.chooseDialogOption(dialogNames);
                     }
                 }
                 if (isNotNull(NPCs.getNearest(strings[ints[33]]))) {
@@ -255,7 +255,7 @@ public class BankingTask3 implements Step
                         if (isZero(Dialog.isOpen() ? 1 : 0)) {
                             TileObjects.getNearest(strings[ints[41]]).interact(strings[ints[42]]);
                         }
-                        NpcDialogTalker.chooseDialogOption(dialogNames);
+                        ActionHelper.chooseDialogOption(dialogNames);
                         if (isNonZero(Dialog.isOpen() ? 1 : 0) && isNonZero(
                                 Dialog.getText().contains(strings[ints[43]]) ? 1 : 0)) {
                             dialogTextSeen = ints[0] != 0;
@@ -270,7 +270,7 @@ public class BankingTask3 implements Step
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointA), ints[10])) {
                         AccBuilderSotf.status = strings[ints[45]];
-                        NpcDialogTalker.talkToNpcAndChoose(strings[ints[46]], dialogNames);
+                        ActionHelper.talkToNpcAndChoose(strings[ints[46]], dialogNames);
                     }
                 }
             }
@@ -293,7 +293,7 @@ public class BankingTask3 implements Step
                         if (isZero(Dialog.isOpen() ? 1 : 0)) {
                             TileObjects.getNearest(strings[ints[49]]).interact(strings[ints[50]]);
                         }
-                        NpcDialogTalker.chooseDialogOption(dialogNames);
+                        ActionHelper.chooseDialogOption(dialogNames);
                     }
                 }
             }
@@ -366,7 +366,7 @@ public class BankingTask3 implements Step
                 if (isZero(Inventory.contains(strings[ints[73]]) ? 1 : 0) && isNotNull(nearest)) {
                     if (isNonZero(Reachable.isInteractable(nearest) ? 1 : 0)) {
                         AccBuilderSotf.status = strings[ints[74]];
-                        NpcDialogTalker.talkToNpcAndChoose(strings[ints[75]], dialogNames);
+                        ActionHelper.talkToNpcAndChoose(strings[ints[75]], dialogNames);
                     }
                     if (isZero(Reachable.isInteractable(nearest) ? 1 : 0)) {
                         AccBuilderSotf.status = strings[ints[76]];
@@ -395,7 +395,7 @@ public class BankingTask3 implements Step
                 if (isNotNull(nearest)) {
                     if (isNonZero(Reachable.isInteractable(nearest) ? 1 : 0)) {
                         AccBuilderSotf.status = strings[ints[87]];
-                        NpcDialogTalker.talkToNpcAndChoose(strings[ints[88]], dialogNames);
+                        ActionHelper.talkToNpcAndChoose(strings[ints[88]], dialogNames);
                     }
                     if (isZero(Reachable.isInteractable(nearest) ? 1 : 0)) {
                         AccBuilderSotf.status = strings[ints[89]];
@@ -451,7 +451,7 @@ public class BankingTask3 implements Step
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointH), ints[3])) {
                     AccBuilderSotf.status = strings[ints[103]];
-                    NpcDialogTalker.talkToNpcAndChoose(strings[ints[104]], dialogNames);
+                    ActionHelper.talkToNpcAndChoose(strings[ints[104]], dialogNames);
                 }
             }
             if (isGreaterThanOrEqual(GameActions.getVarpValue2(varpId), ints[13]) &&
@@ -460,13 +460,13 @@ public class BankingTask3 implements Step
                     if (isNonZero(Inventory.contains(strings[ints[105]]) ? 1 : 0)) {
                         AccBuilderSotf.status = strings[ints[106]];
                         if (isLessThan(combineStep, ints[0])) {
-                            ProgressTracker.progressCount += ints[0];
-                            ProgressTracker.sendProgress(AccBuilderSotf.discordId);
+                            ProgressTracker.count += ints[0];
+                            ProgressTracker.report(AccBuilderSotf.discordId);
                             combineStep += ints[0];
-                            ProgressTracker.progressCount = ints[1];
+                            ProgressTracker.count = ints[1];
                             combineDone = ints[1] != 0;
                         }
-                        NpcDialogTalker.talkToNpcAndChoose(strings[ints[107]], dialogNames);
+                        ActionHelper.talkToNpcAndChoose(strings[ints[107]], dialogNames);
                     }
                 }
                 if (isZero(Inventory.contains(strings[ints[108]]) ? 1 : 0) && isLessThan(
@@ -536,11 +536,11 @@ public class BankingTask3 implements Step
                                 Widgets.get(ints[118], ints[27]).getClickPoint().getY(), ints[0] != 0);
                         Time.sleepTicks(ints[10]);
                     }
-                    NpcDialogTalker.talkToNpcAndChoose(strings[ints[119]], dialogNames);
-                    NpcDialogTalker.chooseDialogOption(dialogNames);
+                    ActionHelper.talkToNpcAndChoose(strings[ints[119]], dialogNames);
+                    ActionHelper.chooseDialogOption(dialogNames);
                 }
             }
-            NpcDialogTalker.chooseDialogOption(dialogNames);
+            ActionHelper.chooseDialogOption(dialogNames);
         }
     }
 
@@ -996,7 +996,7 @@ public class BankingTask3 implements Step
             requirements.add(new IntTriple(ints[8], ints[0], ints[142]));
         }
         if (isZero(Bank.contains(ints[11]) ? 1 : 0)) {
-            requirements.add(new IntTriple(ints[11], ints[3], DialogConstants.buyPrice));
+            requirements.add(new IntTriple(ints[11], ints[3], DialogConstants.valueA));
         }
         if (isZero(Bank.contains(ints[12]) ? 1 : 0)) {
             requirements.add(new IntTriple(ints[12], ints[41], ints[143]));

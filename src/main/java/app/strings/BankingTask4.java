@@ -96,7 +96,7 @@ public class BankingTask4 implements Step {
 
 	public static void runTask() {
 		if (isNonZero(running ? 1 : 0)) {
-			ItemBuyer.flipItems(bankRequests);
+			BankHelper.flipItems(bankRequests);
 			if (isLess(bankRequests.size(), intTable[0])) {
 				System.out
 						.println(stringTable[intTable[1]]);
@@ -106,31 +106,31 @@ public class BankingTask4 implements Step {
 		if (isZero(running ? 1 : 0)) {
 			if (
 				isLess(Skills.getLevel(Skill.MAGIC), intTable[2])) {
-				CombatTraining.trainMagic();
+				AlchemyTask.runTask();
 			}
 			if (
 				isAtLeast(Skills.getLevel(Skill.MAGIC), intTable[2]) && isLess(Skills.getLevel(Skill.PRAYER), intTable[3])) {
 				WildyBankTask.runWildyBankCycle();
 			}
 			if (
-				isAtLeast(Skills.getLevel(Skill.PRAYER), intTable[3]) && isNonZero(Inventory.contains(ItemSets.afterPrayerItems) ? 1 : 0)) {
-				Inventory.getFirst(ItemSets.afterPrayerItems).interact(stringTable[intTable[0]]);
+				isAtLeast(Skills.getLevel(Skill.PRAYER), intTable[3]) && isNonZero(Inventory.contains(ItemIds.GROUP_21166_21175) ? 1 : 0)) {
+				Inventory.getFirst(ItemIds.GROUP_21166_21175).interact(stringTable[intTable[0]]);
 			}
 			if (
-				isZero(hasSupplies() ? 1 : 0) && isLess(GameUtils.getVarpValue(state), intTable[0])
+				isZero(hasSupplies() ? 1 : 0) && isLess(GameActions.getVarpValue2(state), intTable[0])
 							&& isAtLeast(Skills.getLevel(Skill.MAGIC), intTable[2])
 					&& isAtLeast(Skills.getLevel(Skill.PRAYER), intTable[3])) {
 				BankLocation nearest = BankLocation.getNearest();
 				if (
 					isNotNull(nearest) && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderSotf.status = stringTable[intTable[4]];
-					BankActions.walkToBank(nearest);
+					BankRoutines.walkToBank(nearest);
 				}
 				if (
 					isNotNull(nearest) && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
 					if (
 						isZero(Bank.isOpen() ? 1 : 0)) {
-						BankActions.openBankNearby();
+						BankRoutines.openBankNearby();
 
 						Time.sleepUntil(() -> Bank.isOpen(), intTable[5]);
 					}
@@ -198,7 +198,7 @@ public class BankingTask4 implements Step {
 							return;
 						}
 						if (
-							isZero(GameUtils.isNoneInBank(new int[] {
+							isZero(GameActions.isNoneInBank(new int[] {
 									intTable[14], intTable[12], intTable[15],
 									intTable[11], intTable[10], intTable[8] }) ? 1
 											: 0)) {
@@ -209,33 +209,33 @@ public class BankingTask4 implements Step {
 							return;
 						}
 						while (isZero(
-								BankSetup.isDone()
+								BankRoutine.equipmentHasKit()
 										? 1
 										: 0)) {
-							BankSetup.step();
+							BankRoutine.runBankTask();
 							Time.sleepTicks(intTable[0]);
 						}
 						if (
 							isZero(Bank.isOpen() ? 1 : 0)) {
-							BankActions.openBankNearby();
+							BankRoutines.openBankNearby();
 							Time.sleepTicks(intTable[13]);
 						}
 						if (
 							isNonZero(
-									GameUtils.isNoneInBank(
+									GameActions.isNoneInBank(
 											new int[] { intTable[14],
 													intTable[12],
 													intTable[15],
 													intTable[18], intTable[11],
 													intTable[10], intTable[8] }) ? 1
 															: 0)) {
-							BankActions.withdrawItem(intTable[18], intTable[7]);
+							BankRoutines.withdrawItem(intTable[18], intTable[7]);
 
-							BankActions.withdrawUntilInventoryHas(ItemSets.teleportItems, intTable[0]);
-							BankActions.withdrawItem(intTable[12], intTable[13]);
-							BankActions.withdrawItem(intTable[19], intTable[20]);
-							BankActions.withdrawItem(intTable[15], intTable[6]);
-							BankActions.withdrawItem(intTable[14], intTable[21]);
+							BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_2552_2566, intTable[0]);
+							BankRoutines.withdrawItem(intTable[12], intTable[13]);
+							BankRoutines.withdrawItem(intTable[19], intTable[20]);
+							BankRoutines.withdrawItem(intTable[15], intTable[6]);
+							BankRoutines.withdrawItem(intTable[14], intTable[21]);
 							if (
 								isNonZero(
 										Bank.contains(intTable[8]) ? 1
@@ -269,7 +269,7 @@ public class BankingTask4 implements Step {
 							if (
 								isLess(Skills.getLevel(Skill.MAGIC),
 									intTable[2])) {
-								BankActions.withdrawItem(intTable[10], intTable[22]);
+								BankRoutines.withdrawItem(intTable[10], intTable[22]);
 							}
 						}
 					}
@@ -277,15 +277,15 @@ public class BankingTask4 implements Step {
 			}
 			if (
 				isNonZero(
-						Inventory.contains(ItemSets.energyRestoreItems) ? 1
+						Inventory.contains(ItemIds.GROUP_12625_12631) ? 1
 								: 0)
 					&& isLess(Movement.getRunEnergy(), intTable[24])) {
-				Inventory.getFirst(ItemSets.energyRestoreItems)
+				Inventory.getFirst(ItemIds.GROUP_12625_12631)
 						.interact(stringTable[intTable[13]]);
 				Time.sleepTicks(intTable[0]);
 			}
 			if (
-				isNegative(compareDouble(GameUtils.getHitpointsPercent(),
+				isNegative(compareDouble(GameActions.getHitpointsPercent(),
 							50.0))
 					&& isNonZero(
 							Inventory.contains(
@@ -297,7 +297,7 @@ public class BankingTask4 implements Step {
 			}
 			if (
 				isNonZero(hasSupplies() ? 1 : 0)
-					&& isLess(GameUtils.getVarpValue(state), intTable[0])) {
+					&& isLess(GameActions.getVarpValue2(state), intTable[0])) {
 				if (
 					isZero(
 							mainArea.contains(Players
@@ -310,16 +310,16 @@ public class BankingTask4 implements Step {
 				if (
 					isNonZero(mainArea.contains(Players.getLocal()
 						.getWorldLocation()) ? 1 : 0)) {
-					DialogActions.talkToNpcAndChoose(stringTable[intTable[20]], menuActions);
+					ActionHelper.talkToNpcAndChoose(stringTable[intTable[20]], menuActions);
 				}
 			}
 			if (
 				(
-						!isNotEqual(GameUtils.getVarpValue(state),
+						!isNotEqual(GameActions.getVarpValue2(state),
 								intTable[0])
-						|| !isNotEqual(GameUtils.getVarpValue(state),
+						|| !isNotEqual(GameActions.getVarpValue2(state),
 								intTable[4]))
-					|| isEqual(GameUtils.getVarpValue(state), intTable[6])) {
+					|| isEqual(GameActions.getVarpValue2(state), intTable[6])) {
 				if (
 					isZero(mainArea.contains(Players.getLocal()
 							.getWorldLocation()) ? 1 : 0)
@@ -344,13 +344,13 @@ public class BankingTask4 implements Step {
 								.getWorldLocation()
 								.distanceTo(npcPoint),
 								intTable[20])) {
-						DialogActions.talkToNpcAndChoose(stringTable[intTable[21]],
+						ActionHelper.talkToNpcAndChoose(stringTable[intTable[21]],
 								menuActions);
 					}
 				}
 			}
 			if (
-				isEqual(GameUtils.getVarpValue(state), intTable[7])) {
+				isEqual(GameActions.getVarpValue2(state), intTable[7])) {
 				cycle = intTable[1];
 				if (
 					isZero(Vars.getBit(intTable[26]))) {
@@ -389,7 +389,7 @@ public class BankingTask4 implements Step {
 									.hasAction(stringTable[intTable[32]])
 											? 1
 											: 0)) {
-							DialogActions.talkToNpcAndChoose(stringTable[intTable[33]],
+							ActionHelper.talkToNpcAndChoose(stringTable[intTable[33]],
 									menuActions);
 						}
 					}
@@ -412,7 +412,7 @@ public class BankingTask4 implements Step {
 								.getWorldLocation()
 								.distanceTo(ladderPoint),
 								intTable[13])) {
-						DialogActions.talkToNpcAndChoose(stringTable[intTable[36]],
+						ActionHelper.talkToNpcAndChoose(stringTable[intTable[36]],
 								menuActions);
 					}
 				}
@@ -437,7 +437,7 @@ public class BankingTask4 implements Step {
 								.getWorldLocation()
 								.distanceTo(doorPoint),
 								intTable[13])) {
-						DialogActions.talkToNpcAndChoose(stringTable[intTable[39]],
+						ActionHelper.talkToNpcAndChoose(stringTable[intTable[39]],
 								menuActions);
 					}
 				}
@@ -507,7 +507,7 @@ public class BankingTask4 implements Step {
 				}
 			}
 			if (
-				isEqual(GameUtils.getVarpValue(state), intTable[16])) {
+				isEqual(GameActions.getVarpValue2(state), intTable[16])) {
 				WorldArea tunnelArea = new WorldArea(intTable[49],
 						intTable[50], intTable[17],
 						intTable[16], intTable[1]);
@@ -678,7 +678,7 @@ public class BankingTask4 implements Step {
 				}
 			}
 			if (
-				isEqual(GameUtils.getVarpValue(state), intTable[13])) {
+				isEqual(GameActions.getVarpValue2(state), intTable[13])) {
 				if (
 					isZero(
 							mainArea.contains(
@@ -692,12 +692,12 @@ public class BankingTask4 implements Step {
 							Players.getLocal()
 									.getWorldLocation()) ? 1
 											: 0)) {
-					DialogActions.talkToNpcAndChoose(
+					ActionHelper.talkToNpcAndChoose(
 							stringTable[intTable[75]], menuActions);
 				}
 			}
 			if (
-				isEqual(GameUtils.getVarpValue(state), intTable[17])) {
+				isEqual(GameActions.getVarpValue2(state), intTable[17])) {
 				if (
 					isGreater(Players.getLocal()
 							.getWorldLocation()
@@ -714,10 +714,10 @@ public class BankingTask4 implements Step {
 							.distanceTo(fightPoint),
 							intTable[25])) {
 					if (
-						isZero(CombatTraining.isCombatReady()
+						isZero(AlchemyTask.hasSpellOption()
 								? 1
 								: 0)) {
-						CombatTraining.prepareCombat();
+						AlchemyTask.selectAlchemySpell();
 					}
 					NPC deadGnome = NPCs.getNearest(
 							stringTable[intTable[77]]);
@@ -734,7 +734,7 @@ public class BankingTask4 implements Step {
 									stringTable[intTable[78]])
 											? 1
 											: 0)) {
-							DialogActions.talkToNpcAndChoose(
+							ActionHelper.talkToNpcAndChoose(
 									stringTable[intTable[79]],
 									menuActions);
 						}
@@ -758,18 +758,18 @@ public class BankingTask4 implements Step {
 					if (
 						isLess(Prayers.getPoints(), intTable[40])
 							&& isNonZero(
-									Inventory.contains(ItemSets.prayerRestoreItems)
+									Inventory.contains(ItemIds.GROUP_2434_143)
 											? 1
 											: 0)) {
-						Inventory.getFirst(ItemSets.prayerRestoreItems).interact(
+						Inventory.getFirst(ItemIds.GROUP_2434_143).interact(
 								stringTable[intTable[82]]);
 						Time.sleepTicks(intTable[0]);
 					}
-					DialogActions.chooseDialogOption(menuActions);
+					ActionHelper.chooseDialogOption(menuActions);
 				}
 			}
 			if (
-				isEqual(GameUtils.getVarpValue(state), intTable[20])) {
+				isEqual(GameActions.getVarpValue2(state), intTable[20])) {
 				if (
 					isZero(Inventory.contains(
 							stringTable[intTable[83]])
@@ -807,28 +807,28 @@ public class BankingTask4 implements Step {
 												: 0)) {
 						if (
 							isLess(cycle, intTable[0])) {
-							ProgressTracker.completedCount += intTable[0];
+							ProgressTracker.count += intTable[0];
 							ProgressTracker.report(
 									AccBuilderSotf.discordId);
 							cycle += intTable[0];
 
 							resetPending = (intTable[1] != 0);
 
-							ProgressTracker.completedCount = intTable[1];
+							ProgressTracker.count = intTable[1];
 
 						}
-						DialogActions.talkToNpcAndChoose(stringTable[intTable[88]],
+						ActionHelper.talkToNpcAndChoose(stringTable[intTable[88]],
 								menuActions);
 					}
 				}
 			}
-			DialogActions.chooseDialogOption(menuActions);
+			ActionHelper.chooseDialogOption(menuActions);
 		}
 	}
 
 	@Override
 	public boolean isValid() {
-		return isAtLeast(GameUtils.getVarpValue(state), intTable[25]);
+		return isAtLeast(GameActions.getVarpValue2(state), intTable[25]);
 	}
 
 	private static boolean hasSupplies() {
@@ -872,7 +872,7 @@ public class BankingTask4 implements Step {
 								Players.getLocal()
 										.getWorldLocation()) ? 1
 												: 0)) {
-				Equipment.getFirst(ItemSets.teleportItems)
+				Equipment.getFirst(ItemIds.GROUP_2552_2566)
 						.interact(stringTable[intTable[100]]);
 				Time.sleepTicks(intTable[16]);
 			}
@@ -1064,7 +1064,7 @@ public class BankingTask4 implements Step {
 				|| isLess(Bank.getFirst(intTable[18])
 						.getQuantity(), intTable[7])) {
 			bankRequests.add(new IntTriple(intTable[18],
-					intTable[7], Prices.staminaPotion));
+					intTable[7], DialogConstants.valueA));
 		}
 		if (
 			isZero(Bank.contains(intTable[14]) ? 1 : 0) ||

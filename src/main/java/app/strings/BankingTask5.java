@@ -68,15 +68,15 @@ public class BankingTask5 implements Step {
     public static void runLoop() {
         if (isTruthy(running ? 1 : 0)) {
             AccBuilderSotf.status = stringPool[0];
-            GrandExchangeFlipper.flipItems(missingItems);
+            BankHelper.flipItems(missingItems);
             if (isLess(missingItems.size(), 1)) {
                 System.out.println(stringPool[1]);
                 running = (0x96 ^ 0xb0) == 0;
             }
         }
         if (isFalsy(running ? 1 : 0)) {
-            if (Inventory.contains(ConstantTable.runEnergyItems) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ConstantTable.runEnergyItems).interact(stringPool[2]);
+            if (Inventory.contains(ItemIds.GROUP_12625_12631) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(stringPool[2]);
                 Time.sleepTicks(1);
             }
             if (isFalsy(Movement.isRunEnabled() ? 1 : 0) && isGreaterThanZero(Movement.getRunEnergy())) {
@@ -140,8 +140,8 @@ public class BankingTask5 implements Step {
                             BankRoutines.withdrawItem(primaryItemId, 6);
                             BankRoutines.withdrawItem(8009, 1);
                         }
-                        if (isTruthy(AccBuilderSotf.withdrawExtraSupplies ? 1 : 0)) {
-                            BankRoutines.withdrawNoted(ConstantTable.extraSupplies, 1);
+                        if (isTruthy(AccBuilderSotf.pendingFlag ? 1 : 0)) {
+                            BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_12625_12631, 1);
                         }
                     }
                 }
@@ -170,15 +170,15 @@ public class BankingTask5 implements Step {
                     }
                     if (isLess(walkAttempts, 1)) {
                         ProgressTracker.count += 1;
-                        ProgressTracker.record(AccBuilderSotf.progress);
+                        ProgressTracker.report(AccBuilderSotf.discordId);
                         walkAttempts += 1;
                         ProgressTracker.count = 0;
                         bankSetupDone = false;
                     }
-                    ActionHelper.perform(stringPool[12], actionStrings);
+                    ActionHelper.talkToNpcAndChoose(stringPool[12], actionStrings);
                 }
             }
-            ActionHelper.perform(new String[0]);
+            ActionHelper.chooseDialogOption(new String[0]);
         }
         System.out.println("" + GameActions.getVarpValue2(31));
     }
@@ -337,7 +337,7 @@ public class BankingTask5 implements Step {
                     BankRoutines.withdrawItem(primaryItemId, 6);
                     BankRoutines.withdrawItem(8009, 1);
                 }
-                BankRoutines.withdrawNoted(ConstantTable.extraSupplies, 1);
+                BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_12625_12631, 1);
             }
         }
     }

@@ -105,20 +105,20 @@ public class CombatSetupTask implements Step
             Dialog.close();
         }
         if (isZero(combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderSotf.step = stringTable[constants[52]];
+            AccBuilderSotf.status = stringTable[constants[52]];
             Movement.walkTo(bankTile);
             Time.sleepTicks(constants[1]);
         }
         if (isTrue(combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderSotf.step = stringTable[constants[53]];
+            AccBuilderSotf.status = stringTable[constants[53]];
             eatAndFight();
         }
     }
 
     public static void runTask() {
         if (isTrue(running ? 1 : 0)) {
-            AccBuilderSotf.step = stringTable[constants[0]];
-            GrandExchangeFlipper.flipItems(supplies);
+            AccBuilderSotf.status = stringTable[constants[0]];
+            BankHelper.flipItems(supplies);
             if (isLess(supplies.size(), constants[1])) {
                 System.out.println(stringTable[constants[1]]);
                 running = constants[0] != 0;
@@ -129,11 +129,11 @@ public class CombatSetupTask implements Step
                 if (isZero(hasSetupGear() ? 1 : 0)) {
                     BankLocation nearestBank = BankLocation.getNearest();
                     if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderSotf.step = stringTable[constants[5]];
+                        AccBuilderSotf.status = stringTable[constants[5]];
                         BankRoutines.walkToBank(nearestBank);
                     }
                     if (isNotNull(nearestBank) && isTrue(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderSotf.step = stringTable[constants[6]];
+                        AccBuilderSotf.status = stringTable[constants[6]];
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
                             BankRoutines.openBankNearby();
                             Time.sleepUntil(() -> Bank.isOpen(), constants[7]);
@@ -154,16 +154,16 @@ public class CombatSetupTask implements Step
                                 return;
                             }
                             if (isZero(equipmentBanked ? 1 : 0)) {
-                                ChatHelper.setup();
+                                ChatHelper.reset();
                                 equipmentBanked = constants[1] != 0;
                             }
-                            while (isZero(ChatHelper.chatInputOpen ? 1 : 0) && isZero(AccBuilderSotf.stopped ? 1 : 0)) {
-                                ChatHelper.typeChat(stringTable[constants[9]]);
+                            while (isZero(ChatHelper.finished ? 1 : 0) && isZero(AccBuilderSotf.scriptActive ? 1 : 0)) {
+                                ChatHelper.handle(stringTable[constants[9]]);
                                 Time.sleepTicks(constants[1]);
                             }
                             BankRoutines.withdrawEach(supplyItemIds, constants[1]);
                             BankRoutines.withdrawItem(constants[10], constants[11]);
-                            BankRoutines.withdrawUntilInventoryHas(ConstantTable.itemIds, constants[1]);
+                            BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_12625_12631, constants[1]);
                             if (isTrue(Inventory.contains(supplyItemIds) ? 1 : 0)) {
                                 BankRoutines.withdrawItem(constants[12], constants[13]);
                             }
@@ -195,7 +195,7 @@ public class CombatSetupTask implements Step
                     } else {
                         updateAttackStyle();
                     }
-                    if (isNegative(compareDoubleValues(GameActions.getHealthPercent(), 45.0)) && isTrue(Inventory.contains(constants[12]) ? 1 : 0)) {
+                    if (isNegative(compareDoubleValues(GameActions.getHitpointsPercent(), 45.0)) && isTrue(Inventory.contains(constants[12]) ? 1 : 0)) {
                         Inventory.getFirst(constants[12]).interact(stringTable[constants[19]]);
                         Time.sleepTicks(constants[1]);
                     }
@@ -256,7 +256,7 @@ public class CombatSetupTask implements Step
     }
 
     public static void wieldWeapons() {
-        GameActions.prepare();
+        GameActions.openCombatTabAndInteract();
         if (isLess(Skills.getLevel(Skill.ATTACK), constants[9])) {
             if (isTrue(Inventory.contains(constants[14]) ? 1 : 0)) {
                 Inventory.getFirst(constants[14]).interact(stringTable[constants[47]]);
@@ -421,34 +421,34 @@ public class CombatSetupTask implements Step
         WorldArea fightArea = new WorldArea(constants[22], constants[23], constants[24], constants[25], constants[0]);
         WorldPoint walkTarget = new WorldPoint(constants[26], constants[27], constants[0]);
         WorldPoint attackTile = new WorldPoint(constants[28], constants[29], constants[0]);
-        GameActions.prepare();
+        GameActions.openCombatTabAndInteract();
         if (isZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             WorldPoint checkTileA = new WorldPoint(constants[30], constants[31], constants[0]);
             WorldPoint checkTileB = new WorldPoint(constants[30], constants[32], constants[0]);
             if (!isZero(Players.getLocal().getWorldLocation().equals(checkTileA) ? 1 : 0) || isTrue(Players.getLocal().getWorldLocation().equals(checkTileB) ? 1 : 0)) {
                 WorldPoint clickTile = new WorldPoint(constants[33], constants[34], constants[0]);
-                GameActions.moveTo(clickTile);
+                GameActions.clickWalkTile(clickTile);
                 Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(clickTile), constants[35]);
             }
-            AccBuilderSotf.step = stringTable[constants[36]];
+            AccBuilderSotf.status = stringTable[constants[36]];
             Movement.walkTo(walkTarget);
             Time.sleepTicks(constants[1]);
         }
         List nearbyPlayers = Players.getAll(player -> fightArea.contains(player));
         if (isTrue(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isAtLeast(nearbyPlayers.size(), constants[19])) {
             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(attackTile), constants[5])) {
-                AccBuilderSotf.step = stringTable[constants[37]];
+                AccBuilderSotf.status = stringTable[constants[37]];
                 Movement.walkTo(attackTile);
                 Time.sleepTicks(constants[1]);
             }
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(attackTile), constants[5])) {
-                AccBuilderSotf.step = stringTable[constants[38]];
+                AccBuilderSotf.status = stringTable[constants[38]];
                 hopWorld();
             }
         }
         if (isTrue(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isLess(nearbyPlayers.size(), constants[19])) {
             if (isNotNull(Players.getLocal().getInteracting())) {
-                AccBuilderSotf.step = stringTable[constants[39]];
+                AccBuilderSotf.status = stringTable[constants[39]];
             }
             if (isNull(Players.getLocal().getInteracting())) {
                 NPC freeNpc = NPCs.getNearest(npc -> {
@@ -464,7 +464,7 @@ public class CombatSetupTask implements Step
                     return constants[0] != 0;
                 });
                 if (isNotNull(freeNpc) && isNull(npcAttackingMe)) {
-                    AccBuilderSotf.step = stringTable[constants[40]];
+                    AccBuilderSotf.status = stringTable[constants[40]];
                     freeNpc.interact(stringTable[constants[2]]);
                     Time.sleepTicks(constants[5]);
                 }
@@ -498,12 +498,12 @@ public class CombatSetupTask implements Step
             Dialog.close();
         }
         if (isZero(combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderSotf.step = stringTable[constants[41]];
+            AccBuilderSotf.status = stringTable[constants[41]];
             Movement.walkTo(new WorldPoint(constants[42], constants[43], constants[0]));
             Time.sleepTicks(constants[1]);
         }
         if (isTrue(combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderSotf.step = stringTable[constants[3]];
+            AccBuilderSotf.status = stringTable[constants[3]];
             eatAndFight();
         }
     }
@@ -665,13 +665,13 @@ public class CombatSetupTask implements Step
     }
 
     private static void eatAndFight() {
-        if (isNegative(compareDoubles(GameActions.getHealthPercent(), 30.0))) {
+        if (isNegative(compareDoubles(GameActions.getHitpointsPercent(), 30.0))) {
             if (isTrue(Inventory.contains(constants[12]) ? 1 : 0)) {
                 Inventory.getFirst(constants[12]).interact(stringTable[constants[4]]);
                 Time.sleepTicks(constants[1]);
             }
         }
-        GameActions.prepare();
+        GameActions.openCombatTabAndInteract();
         if (isNull(Players.getLocal().getInteracting())) {
             NPC nearestNpc = NPCs.getNearest(npc -> {
                 if (!isZero(npc.getName().contains(stringTable[constants[25]]) ? 1 : 0) || isTrue(npc.getName().contains(stringTable[constants[49]]) ? 1 : 0)) {

@@ -189,7 +189,7 @@ public class CookingBankTask implements Step {
     public static void runCycle() {
         if (isNonZero(planning ? 1 : 0)) {
             AccBuilderSotf.status = stringConstants[intConstants[0]];
-            GrandExchangeFlipper.flipItems(plan);
+            BankHelper.flipItems(plan);
             if (isLess(plan.size(), intConstants[1])) {
                 System.out.println(stringConstants[intConstants[1]]);
                 planning = intConstants[0] != 0;
@@ -243,7 +243,7 @@ public class CookingBankTask implements Step {
                         }
                     }
                     if (isZero(Equipment.contains(new int[]{intConstants[13]}) ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(rangePoint), intConstants[14])) {
-                        BankRoutines.withdrawNoted(ConstantTable.duelingRing, intConstants[1]);
+                        BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_2552_2566, intConstants[1]);
                         Time.sleepTicks(intConstants[1]);
                         Time.sleepUntil(() -> (isPositive(Inventory.getCount(new int[]{intConstants[13]})) ? intConstants[1] : intConstants[0]) != 0, intConstants[4]);
                     }

@@ -32,13 +32,13 @@ import net.unethicalite.api.quests.Quests;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class CookingQuestBot implements Task {
+public class CookingQuestBot implements Step {
 	public static final WorldPoint bankPoint;
 	public static final WorldPoint cookingPoint;
 	static boolean wasReset;
 	public static boolean needsBank = 0 != 0;
 	static int attempts = 0;
-	public static List<BankItem> requests;
+	public static List<IntTriple> requests;
 	private static String[] npcNames;
 
 	@Override
@@ -253,24 +253,24 @@ public class CookingQuestBot implements Task {
 	}
 
 	public static void runCookingTask() {
-		if (lessThan(GameState2.getVarpValue2(intConstants[0]), intConstants[1])) {
+		if (lessThan(GameActions.getVarpValue2(intConstants[0]), intConstants[1])) {
 			BankDepositTask.execute();
 		}
 		if (lessThan(Skills.getLevel(Skill.COOKING), intConstants[2])
-				&& equal(GameState2.getVarpValue2(intConstants[0]), intConstants[1])) {
+				&& equal(GameActions.getVarpValue2(intConstants[0]), intConstants[1])) {
 			CookingBankTask.runCycle();
 		}
 		if (atLeast(Skills.getLevel(Skill.COOKING), intConstants[2])
-				&& equal(GameState2.getVarpValue2(intConstants[0]), intConstants[1])) {
+				&& equal(GameActions.getVarpValue2(intConstants[0]), intConstants[1])) {
 			if (isNonZero((needsBank) ? 1 : 0)) {
-				GrandExchangeFlipper.flipItems(requests);
+				BankHelper.flipItems(requests);
 				if (lessThan(requests.size(), intConstants[3])) {
 					System.out.println(stringConstants[0]);
 					needsBank = false;
 				}
 			}
 			if (isZero((needsBank) ? 1 : 0)) {
-				if (isZero((hasRequiredItems()) ? 1 : 0) && isZero(GameState2.getVarpValue2(intConstants[5]))) {
+				if (isZero((hasRequiredItems()) ? 1 : 0) && isZero(GameActions.getVarpValue2(intConstants[5]))) {
 					BankLocation nearest = BankLocation.getNearest();
 					if (notNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 						AccBuilderSotf.status = stringConstants[1];
@@ -299,7 +299,7 @@ public class CookingQuestBot implements Task {
 							iArray[4] = intConstants[14];
 							iArray[5] = intConstants[16];
 							iArray[6] = intConstants[18];
-							if (isZero(GameState2.isNoneInBank(iArray) ? 1 : 0)) {
+							if (isZero(GameActions.isNoneInBank(iArray) ? 1 : 0)) {
 								collectBankRequirements();
 								System.out.println(stringConstants[3]);
 								needsBank = true;
@@ -313,7 +313,7 @@ public class CookingQuestBot implements Task {
 							iArray2[4] = intConstants[14];
 							iArray2[5] = intConstants[16];
 							iArray2[6] = intConstants[18];
-							if (isNonZero(GameState2.isNoneInBank(iArray2) ? 1 : 0)) {
+							if (isNonZero(GameActions.isNoneInBank(iArray2) ? 1 : 0)) {
 								BankRoutines.withdrawItem(intConstants[9], intConstants[2]);
 								BankRoutines.withdrawItem(intConstants[10], intConstants[2]);
 								BankRoutines.withdrawItem(intConstants[11], intConstants[3]);
@@ -327,12 +327,12 @@ public class CookingQuestBot implements Task {
 						}
 					}
 				}
-				if (isNonZero(Inventory.contains(ConstantTable.runEnergyItems) ? 1 : 0)
+				if (isNonZero(Inventory.contains(ItemIds.GROUP_12625_12631) ? 1 : 0)
 						&& lessThan(Movement.getRunEnergy(), intConstants[21])) {
-					Inventory.getFirst(ConstantTable.runEnergyItems).interact(stringConstants[4]);
+					Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(stringConstants[4]);
 					Time.sleepTicks(intConstants[3]);
 				}
-				if (isZero(GameState2.getVarpValue2(intConstants[5])) && isNonZero(hasRequiredItems() ? 1 : 0)) {
+				if (isZero(GameActions.getVarpValue2(intConstants[5])) && isNonZero(hasRequiredItems() ? 1 : 0)) {
 					AccBuilderSotf.status = stringConstants[5];
 					if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[12])) {
 						if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -343,10 +343,10 @@ public class CookingQuestBot implements Task {
 					}
 					if (atMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[12])) {
 						AccBuilderSotf.status = stringConstants[6];
-						NpcDialogTalker.talkToNpcAndChoose(stringConstants[7], npcNames);
+						ActionHelper.talkToNpcAndChoose(stringConstants[7], npcNames);
 					}
 				}
-				if (equal(GameState2.getVarpValue2(intConstants[5]), intConstants[3])) {
+				if (equal(GameActions.getVarpValue2(intConstants[5]), intConstants[3])) {
 					int[] iArray = new int[1];
 					iArray[0] = intConstants[22];
 					if (isZero(Inventory.contains(iArray) ? 1 : 0)) {
@@ -439,17 +439,17 @@ public class CookingQuestBot implements Task {
 						if (atMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[12])) {
 							AccBuilderSotf.status = stringConstants[22];
 							if (lessThan(attempts, intConstants[3])) {
-								QuestTracker.questsCompleted += intConstants[3];
-								QuestTracker.report(AccBuilderSotf.trackerContext);
+								ProgressTracker.count += intConstants[3];
+								ProgressTracker.report(AccBuilderSotf.discordId);
 								attempts += intConstants[3];
-								QuestTracker.questsCompleted = intConstants[4];
+								ProgressTracker.count = intConstants[4];
 								wasReset = false;
 							}
-							NpcDialogTalker.talkToNpcAndChoose(stringConstants[23], npcNames);
+							ActionHelper.talkToNpcAndChoose(stringConstants[23], npcNames);
 						}
 					}
 				}
-				if (equal(GameState2.getVarpValue2(intConstants[5]), intConstants[1])) {
+				if (equal(GameActions.getVarpValue2(intConstants[5]), intConstants[1])) {
 					String[] stringArray = new String[1];
 					stringArray[0] = stringConstants[24];
 					TileObjects.getNearest(stringArray).interact(stringConstants[25]);
@@ -470,7 +470,7 @@ public class CookingQuestBot implements Task {
 	@Override
 	public int getPriority() {
 		try {
-			System.out.println(GameState2.getVarpValue2(intConstants[5]));
+			System.out.println(GameActions.getVarpValue2(intConstants[5]));
 			runCookingTask();
 		} catch (Exception e) {
 			return intConstants[57];
@@ -482,32 +482,32 @@ public class CookingQuestBot implements Task {
 		int[] iArray = new int[1];
 		iArray[0] = intConstants[19];
 		if (isZero(Bank.contains(iArray) ? 1 : 0)) {
-			requests.add(new BankItem(intConstants[19], intConstants[2], ItemPrices.defaultPrice));
+			requests.add(new IntTriple(intConstants[19], intConstants[2], DialogConstants.valueA));
 		}
 		int[] iArray2 = new int[1];
 		iArray2[0] = intConstants[11];
 		if (isZero(Bank.contains(iArray2) ? 1 : 0)) {
-			requests.add(new BankItem(intConstants[11], intConstants[3], intConstants[51]));
+			requests.add(new IntTriple(intConstants[11], intConstants[3], intConstants[51]));
 		}
 		int[] iArray3 = new int[1];
 		iArray3[0] = intConstants[14];
 		if (isZero(Bank.contains(iArray3) ? 1 : 0)) {
-			requests.add(new BankItem(intConstants[14], intConstants[3], intConstants[51]));
+			requests.add(new IntTriple(intConstants[14], intConstants[3], intConstants[51]));
 		}
 		int[] iArray4 = new int[1];
 		iArray4[0] = intConstants[18];
 		if (isZero(Bank.contains(iArray4) ? 1 : 0)) {
-			requests.add(new BankItem(intConstants[18], intConstants[3], intConstants[51]));
+			requests.add(new IntTriple(intConstants[18], intConstants[3], intConstants[51]));
 		}
 		int[] iArray5 = new int[1];
 		iArray5[0] = intConstants[16];
 		if (isZero(Bank.contains(iArray5) ? 1 : 0)) {
-			requests.add(new BankItem(intConstants[16], intConstants[3], intConstants[51]));
+			requests.add(new IntTriple(intConstants[16], intConstants[3], intConstants[51]));
 		}
 		int[] iArray6 = new int[1];
 		iArray6[0] = intConstants[13];
 		if (isZero(Bank.contains(iArray6) ? 1 : 0)) {
-			requests.add(new BankItem(intConstants[13], intConstants[3], intConstants[52]));
+			requests.add(new IntTriple(intConstants[13], intConstants[3], intConstants[52]));
 		}
 		int[] iArray7 = new int[1];
 		iArray7[0] = intConstants[10];
@@ -519,10 +519,10 @@ public class CookingQuestBot implements Task {
 		if (!isNonZero(Bank.contains(iArray7) ? 1 : 0)
 				|| (isNonZero(Bank.contains(iArray8) ? 1 : 0)
 				&& lessThan(Bank.getFirst(iArray9).getQuantity(), intConstants[2]))) {
-			requests.add(new BankItem(intConstants[10], intConstants[2], intConstants[53]));
+			requests.add(new IntTriple(intConstants[10], intConstants[2], intConstants[53]));
 		}
 		if (isZero(Bank.contains((item -> item.getName().toLowerCase().contains(stringConstants[33]))) ? 1 : 0)) {
-			requests.add(new BankItem(intConstants[54], intConstants[15], intConstants[55]));
+			requests.add(new IntTriple(intConstants[54], intConstants[15], intConstants[55]));
 		}
 		int[] iArray10 = new int[1];
 		iArray10[0] = intConstants[9];
@@ -538,7 +538,7 @@ public class CookingQuestBot implements Task {
 				return;
 			}
 		}
-		requests.add(new BankItem(intConstants[9], intConstants[56], intConstants[52]));
+		requests.add(new IntTriple(intConstants[9], intConstants[56], intConstants[52]));
 	}
 
 	private static String decryptDes(String encryptedText, String password) {

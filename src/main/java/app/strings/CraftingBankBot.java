@@ -49,15 +49,15 @@ public class CraftingBankBot implements Step {
     public static final WorldPoint altarTile = new WorldPoint(3199, 3170, 0);
     public static final WorldPoint homeTile = new WorldPoint(2452, 4473, 0);
 
-    public static List<BankItem> itemRequests = new ArrayList<>();
+    public static List<IntTriple> itemRequests = new ArrayList<>();
 
-    // Id whose value GameState2.getVarpValue2 reads as the current stage
+    // Id whose value GameActions.getVarpValue2 reads as the current stage
     public static int currentStage = 147;
     public static int tickCounter = 0b0;
 
     static int useCount;
 
-    // Options passed to NpcDialogTalker
+    // Options passed to ActionHelper
     public static String[] targetNames = {strings[75], strings[76], strings[77], strings[78], strings[79],
             strings[80], strings[81], strings[82]};
 
@@ -215,103 +215,103 @@ public class CraftingBankBot implements Step {
     private static void queueBankItems() {
         //Sharks
         if (!Bank.contains(385) || (Bank.contains(385) && Bank.getFirst(385).getQuantity() < 12)) {
-            BankItem item = new BankItem(385, 12, 1920);
+            IntTriple item = new IntTriple(385, 12, 1920);
             itemRequests.add(item);
         }
 
         //Amulet of glory (6)
         if (!Bank.contains(11978)) {
-            BankItem item = new BankItem(11978, 1, 22920);
+            IntTriple item = new IntTriple(11978, 1, 22920);
             itemRequests.add(item);
         }
 
         //Prayer potions (4)
         if (!Bank.contains(2434) || (Bank.contains(2434) && Bank.getFirst(2434).getQuantity() < 3)) {
-            BankItem item = new BankItem(2434, 3, 12920);
+            IntTriple item = new IntTriple(2434, 3, 12920);
             itemRequests.add(item);
         }
 
         //Air Runes
         if (!Bank.contains(556) || (Bank.contains(556) && Bank.getFirst(556).getQuantity() < 1000)) {
-            BankItem item = new BankItem(556, 1000, 10);
+            IntTriple item = new IntTriple(556, 1000, 10);
             itemRequests.add(item);
         }
 
         //Fire Runes
         if (!Bank.contains(554) || (Bank.contains(554) && Bank.getFirst(554).getQuantity() < 1000)) {
-            BankItem item = new BankItem(554, 1000, 10);
+            IntTriple item = new IntTriple(554, 1000, 10);
             itemRequests.add(item);
         }
 
         //Earth Runes
         if (!Bank.contains(557) || (Bank.contains(557) && Bank.getFirst(557).getQuantity() < 1000)) {
-            BankItem item = new BankItem(557, 1000, 10);
+            IntTriple item = new IntTriple(557, 1000, 10);
             itemRequests.add(item);
         }
 
         //Water Runes
         if (!Bank.contains(555) || (Bank.contains(555) && Bank.getFirst(555).getQuantity() < 1000)) {
-            BankItem item = new BankItem(555, 1000, 10);
+            IntTriple item = new IntTriple(555, 1000, 10);
             itemRequests.add(item);
         }
 
         //Chaos Runes
         if (!Bank.contains(562) || (Bank.contains(562) && Bank.getFirst(562).getQuantity() < 200)) {
-            BankItem item = new BankItem(562, 200, 180);
+            IntTriple item = new IntTriple(562, 200, 180);
             itemRequests.add(item);
         }
 
         //Mind Runes
         if (!Bank.contains(558) || (Bank.contains(558) && Bank.getFirst(558).getQuantity() < 1000)) {
-            BankItem item = new BankItem(558, 1000, 10);
+            IntTriple item = new IntTriple(558, 1000, 10);
             itemRequests.add(item);
         }
 
         //Mind Runes
         if (!Bank.contains(558) || (Bank.contains(558) && Bank.getFirst(558).getQuantity() < 1000)) {
-            BankItem item = new BankItem(558, 1000, 10);
+            IntTriple item = new IntTriple(558, 1000, 10);
             itemRequests.add(item);
         }
 
         //Ring of dueling (8)
         if (!Bank.contains(2552)) {
-            BankItem item = new BankItem(2552, 1, 2920);
+            IntTriple item = new IntTriple(2552, 1, 2920);
             itemRequests.add(item);
         }
 
         //Lumbridge teleports
         if (!Bank.contains(8008) || (Bank.contains(8008) && Bank.getFirst(8008).getQuantity() < 10)) {
-            BankItem item = new BankItem(8008, 10, 920);
+            IntTriple item = new IntTriple(8008, 10, 920);
             itemRequests.add(item);
         }
 
         //Bronze axe
         if (!Bank.contains(1351)) {
-            BankItem item = new BankItem(1351, 1, 9020);
+            IntTriple item = new IntTriple(1351, 1, 9020);
             itemRequests.add(item);
         }
 
         //Ring of dueling (8)
         if (!Bank.contains(2552)) {
-            BankItem item = new BankItem(2552, 1, 2920);
+            IntTriple item = new IntTriple(2552, 1, 2920);
             itemRequests.add(item);
         }
 
         //Ring of wealth (5), unless the bank holds a matching item
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[69]))) {
-            BankItem item = new BankItem(11980, 5, 25000);
+            IntTriple item = new IntTriple(11980, 5, 25000);
             itemRequests.add(item);
         }
 
         //Stamina potions (4)
         if (!Bank.contains(12625) || (Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4)) {
-            BankItem item = new BankItem(12625, 4, Prices.staminaPotion);
+            IntTriple item = new IntTriple(12625, 4, DialogConstants.valueA);
             itemRequests.add(item);
         }
 
         //Varrock teleports
         if (!Bank.contains(8007) || (Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 10)) {
-            BankItem item = new BankItem(8007, 10, 900);
+            IntTriple item = new IntTriple(8007, 10, 900);
             itemRequests.add(item);
         }
     }
@@ -319,7 +319,7 @@ public class CraftingBankBot implements Step {
     // Main runLoop
     public static void runLoop() {
         if (finished) {
-            GrandExchangeFlipper.flipItems(itemRequests);
+            BankHelper.flipItems(itemRequests);
             // Resume once no requests are left
             if (itemRequests.size() < 1) {
                 System.out.println(strings[0]);
@@ -331,7 +331,7 @@ public class CraftingBankBot implements Step {
             //Level up crafting
             if (Skills.getLevel(Skill.CRAFTING) < 31) {
                 statusText = strings[1];
-                CraftingTask.train();
+                CraftingBankTask.execute();
             }
 
             //Level up wc
@@ -347,7 +347,7 @@ public class CraftingBankBot implements Step {
             }
 
             // Fetch the required items from the bank before the first stage
-            if (!inventoryMissingItems() && GameState2.getVarpValue2(currentStage) < 1 && Skills.getLevel(Skill.CRAFTING) >= 31 && Skills.getLevel(Skill.WOODCUTTING) >= 36 && Skills.getLevel(Skill.PRAYER) >= 45) {
+            if (!inventoryMissingItems() && GameActions.getVarpValue2(currentStage) < 1 && Skills.getLevel(Skill.CRAFTING) >= 31 && Skills.getLevel(Skill.WOODCUTTING) >= 36 && Skills.getLevel(Skill.PRAYER) >= 45) {
                 statusText = strings[4];
 
                 // Walk to the nearest bank
@@ -396,7 +396,7 @@ public class CraftingBankBot implements Step {
                         };
 
                         // Queue purchases and stop when the check fails
-                        if (GameState2.isNoneInBank(requiredItems) == false) {
+                        if (GameActions.isNoneInBank(requiredItems) == false) {
                             queueBankItems();
                             System.out.println(strings[7]);
                             finished = true;
@@ -422,14 +422,14 @@ public class CraftingBankBot implements Step {
                         }
 
                         int[] withdrawItems = {8007, 8008, 1351, 2552, 2434, 558, 554, 556, 385, 562, 555, 557};
-                        if (GameState2.isNoneInBank(withdrawItems)) {
+                        if (GameActions.isNoneInBank(withdrawItems)) {
                             // Withdraw required items
                             BankRoutines.withdrawItem(8007, 10);
                             BankRoutines.withdrawItem(8008, 10);
                             BankRoutines.withdrawItem(1351, 1);
                             BankRoutines.withdrawItem(2552, 1);
                             BankRoutines.withdrawItem(2434, 3);
-                            BankRoutines.withdrawNoted(ItemSets.weapon, 1);
+                            BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_1712_11976, 1);
                             BankRoutines.withdrawItem(385, 7);
                             BankRoutines.withdrawItem(558, 1000);
                             BankRoutines.withdrawItem(554, 1000);
@@ -445,13 +445,13 @@ public class CraftingBankBot implements Step {
             }
 
             // Restore run energy when it drops below 50
-            if (Inventory.contains(ItemSets.staminaPotions) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ItemSets.staminaPotions).interact(strings[9]);
+            if (Inventory.contains(ItemIds.GROUP_12625_12631) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(strings[9]);
                 Time.sleepTicks(1);
             }
 
             // Heal when below half health
-            if (compareDoubles(GameState2.getHitpointsPercent(), 50.0) < 0) {
+            if (compareDoubles(GameActions.getHitpointsPercent(), 50.0) < 0) {
                 if (Inventory.contains(strings[10])) {
                     Inventory.getFirst(strings[11]).interact(strings[12]);
                     Time.sleepTicks(2);
@@ -459,13 +459,13 @@ public class CraftingBankBot implements Step {
             }
 
             // Drink a prayer potion when prayer points are low
-            if (Prayers.getPoints() < 23 && Inventory.contains(ItemSets.prayerPotions)) {
-                Inventory.getFirst(ItemSets.prayerPotions).interact(strings[13]);
+            if (Prayers.getPoints() < 23 && Inventory.contains(ItemIds.GROUP_2434_143)) {
+                Inventory.getFirst(ItemIds.GROUP_2434_143).interact(strings[13]);
                 Time.sleepTicks(2);
             }
 
             //Stage 0: walk to the start tile and talk to the NPC.
-            if (inventoryMissingItems() && GameState2.getVarpValue2(currentStage) < 1) {
+            if (inventoryMissingItems() && GameActions.getVarpValue2(currentStage) < 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startTile) > 7) {
                     AccBuilderSotf.status = strings[14];
 
@@ -480,11 +480,11 @@ public class CraftingBankBot implements Step {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(startTile) <= 7) {
                     AccBuilderSotf.status = strings[15];
-                    NpcDialogTalker.talkToNpcAndChoose(strings[16], targetNames);
+                    ActionHelper.talkToNpcAndChoose(strings[16], targetNames);
                 }
             }
 
-            if (GameState2.getVarpValue2(currentStage) == 1) {
+            if (GameActions.getVarpValue2(currentStage) == 1) {
                 // Walk to our goal
                 if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(3139, 3209, 0)) > 5) {
                     AccBuilderSotf.status = strings[17];
@@ -503,12 +503,12 @@ public class CraftingBankBot implements Step {
                     }
 
                     if (NPCs.getNearest(strings[21]) != null) {
-                        NpcDialogTalker.talkToNpcAndChoose(strings[22], targetNames);
+                        ActionHelper.talkToNpcAndChoose(strings[22], targetNames);
                     }
                 }
             }
 
-            if (GameState2.getVarpValue2(currentStage) == 2) {
+            if (GameActions.getVarpValue2(currentStage) == 2) {
                 if (Inventory.contains(strings[23])) {
                     // Check if we are at the right location
                     if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(3139, 3209, 0)) <= 30) {
@@ -581,8 +581,8 @@ public class CraftingBankBot implements Step {
                 if (!Inventory.contains(strings[33])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(westTile) > 4 && Players.getLocal().getWorldLocation().distanceTo(northTile) > 70) {
                         // Equip the weapon if it is only in the inventory
-                        if (Inventory.contains(ItemSets.weapon) && !Equipment.contains(ItemSets.weapon)) {
-                            GameState2.useItemsSequence(ItemSets.weapon);
+                        if (Inventory.contains(ItemIds.GROUP_1712_11976) && !Equipment.contains(ItemIds.GROUP_1712_11976)) {
+                            GameActions.useItemsSequence(ItemIds.GROUP_1712_11976);
                         }
                         AccBuilderSotf.status = strings[34];
 
@@ -591,7 +591,7 @@ public class CraftingBankBot implements Step {
                             Time.sleepTicks(1);
                         }
 
-                        NpcDialogTalker.chooseDialogOption(new String[] {strings[35], strings[36], strings[37]});
+                        ActionHelper.chooseDialogOption(new String[] {strings[35], strings[36], strings[37]});
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(westTile) <= 4) {
@@ -602,7 +602,7 @@ public class CraftingBankBot implements Step {
                             Time.sleepTicks(3);
                         }
 
-                        NpcDialogTalker.chooseDialogOption(targetNames);
+                        ActionHelper.chooseDialogOption(targetNames);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(northTile) <= 70) {
@@ -662,7 +662,7 @@ public class CraftingBankBot implements Step {
                 }
             }
 
-            if (GameState2.getVarpValue2(currentStage) == 3) {
+            if (GameActions.getVarpValue2(currentStage) == 3) {
                 AccBuilderSotf.status = strings[49];
 
                 // Toggle prayer off
@@ -676,7 +676,7 @@ public class CraftingBankBot implements Step {
                 }
             }
 
-            if (GameState2.getVarpValue2(currentStage) == 4) {
+            if (GameActions.getVarpValue2(currentStage) == 4) {
 
                 // Use item 8008 when idle near the south tile
                 if (Players.getLocal().getWorldLocation().distanceTo(southTile) <= 40 && Players.getLocal().getAnimation() == -1) {
@@ -708,7 +708,7 @@ public class CraftingBankBot implements Step {
                 }
             }
 
-            if (GameState2.getVarpValue2(currentStage) == 5) {
+            if (GameActions.getVarpValue2(currentStage) == 5) {
                 // Equip the item if it is not worn yet
                 if (!Equipment.contains(strings[61])) {
                     if (Inventory.contains(strings[62])) {
@@ -728,14 +728,14 @@ public class CraftingBankBot implements Step {
 
                     // Report progress once
                     if (useCount < 1) {
-                        ProgressTracker.completions++;
+                        ProgressTracker.count++;
                         ProgressTracker.report(AccBuilderSotf.discordId);
                         useCount++;
-                        ProgressTracker.completions = 0;
+                        ProgressTracker.count = 0;
                     }
 
                     TileObjects.getNearest(strings[67]).interact(strings[68]);
-                    Time.sleepUntil(() -> GameState2.getVarpValue2(currentStage) == 6, 6500);
+                    Time.sleepUntil(() -> GameActions.getVarpValue2(currentStage) == 6, 6500);
                 }
             }
         }
@@ -750,7 +750,7 @@ public class CraftingBankBot implements Step {
     // Valid once the stage reaches 6
     @Override
     public boolean isValid() {
-        return GameState2.getVarpValue2(currentStage) == 6;
+        return GameActions.getVarpValue2(currentStage) == 6;
     }
 
     // Run one loop iteration and return the priority

@@ -215,7 +215,7 @@ public static void execute() {
 	if (active) {
 		AccBuilderSotf.status = strings[constants[0]];
 
-		BankHelper.restock(bankItems);
+		BankHelper.flipItems(bankItems);
 		if (bankItems.size() < constants[1]) {
 
 			System.out.println(strings[constants[1]]);

@@ -99,7 +99,7 @@ public class DemonSlayerTask implements Step
 
         if (running)
         {
-            GrandExchangeFlipper.flipItems(bankRequests);
+            BankHelper.flipItems(bankRequests);
 
             if (bankRequests.size() < 1)
             {
@@ -160,13 +160,13 @@ public class DemonSlayerTask implements Step
 
                         if (GameActions.isNoneInBank(8007, 526, 1929))
                         {
-                            if (!Equipment.contains(ItemGroups.teleportItems) && !Inventory.contains(ItemGroups.teleportItems))
+                            if (!Equipment.contains(ItemIds.GROUP_11980_11988) && !Inventory.contains(ItemIds.GROUP_11980_11988))
                             {
-                                BankRoutines.withdrawNoted(ItemGroups.teleportItems, 1);
+                                BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_11980_11988, 1);
                             }
-                            if (Inventory.contains(ItemGroups.teleportItems))
+                            if (Inventory.contains(ItemIds.GROUP_11980_11988))
                             {
-                                Inventory.getFirst(ItemGroups.teleportItems).interact(strings[10]);
+                                Inventory.getFirst(ItemIds.GROUP_11980_11988).interact(strings[10]);
                                 Time.sleepTicks(3);
                             }
 
@@ -187,11 +187,11 @@ public class DemonSlayerTask implements Step
                     }
                 }
             }
-            if (Inventory.contains(ItemGroups.runEnergyItems))
+            if (Inventory.contains(ItemIds.GROUP_12625_12631))
             {
                 if (Movement.getRunEnergy() < 50)
                 {
-                    Inventory.getFirst(ItemGroups.runEnergyItems).interact(strings[16]);
+                    Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(strings[16]);
                     Time.sleepTicks(1);
                 }
 
@@ -214,7 +214,7 @@ public class DemonSlayerTask implements Step
 
                 if (Players.getLocal().getWorldLocation().distanceTo(startTile) <= 4)
                 {
-                    NpcDialogTalker.chooseDialogOption(strings[20], actions);
+                    ActionHelper.talkToNpcAndChoose(strings[20], actions);
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_DEMON_SLAYER.getId()) == 1)
@@ -229,7 +229,7 @@ public class DemonSlayerTask implements Step
                 }
                 if (barrierArea.contains(Players.getLocal().getWorldLocation()))
                 {
-                    NpcDialogTalker.chooseDialogOption(strings[23], actions);
+                    ActionHelper.talkToNpcAndChoose(strings[23], actions);
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_DEMON_SLAYER.getId()) == 2)
@@ -247,7 +247,7 @@ public class DemonSlayerTask implements Step
                     if (Players.getLocal().getWorldLocation().distanceTo(anvilTile) <=
                             4)
                     {
-                        NpcDialogTalker.chooseDialogOption(strings[27], actions);
+                        ActionHelper.talkToNpcAndChoose(strings[27], actions);
                     }
                 }
                 if (Inventory.contains(2400) && !hasKey)
@@ -333,7 +333,7 @@ public class DemonSlayerTask implements Step
                             if (Players.getLocal().getWorldLocation().distanceTo(finalTile) <=
                                     2)
                             {
-                                NpcDialogTalker.chooseDialogOption(strings[52], actions);
+                                ActionHelper.talkToNpcAndChoose(strings[52], actions);
                             }
                         }
                     }
@@ -358,7 +358,7 @@ public class DemonSlayerTask implements Step
                             }
                             if (barrierArea.contains(Players.getLocal().getWorldLocation()))
                             {
-                                NpcDialogTalker.chooseDialogOption(strings[55], actions);
+                                ActionHelper.talkToNpcAndChoose(strings[55], actions);
                             }
                         }
                     }
@@ -417,10 +417,10 @@ public class DemonSlayerTask implements Step
                     {
                         if ((dialogCount < 1) && !optionPicked)
                         {
-                            ProgressTracker.counter++;
-                            ProgressTracker.record(AccBuilderSotf.discordId);
+                            ProgressTracker.count++;
+                            ProgressTracker.report(AccBuilderSotf.discordId);
                             dialogCount++;
-                            ProgressTracker.counter = 0;
+                            ProgressTracker.count = 0;
                             optionPicked = true;
                         }
                         if (Dialog.isOpen())
@@ -453,7 +453,7 @@ public class DemonSlayerTask implements Step
                     }
                 }
             }
-            NpcDialogTalker.continueDialog(actions);
+            ActionHelper.chooseDialogOption(actions);
         }
     }
 
@@ -522,13 +522,13 @@ public class DemonSlayerTask implements Step
 
                     if (Inventory.contains(2399) == false)
                     {
-                        if (!Equipment.contains(ItemGroups.teleportItems) && !Inventory.contains(ItemGroups.teleportItems))
+                        if (!Equipment.contains(ItemIds.GROUP_11980_11988) && !Inventory.contains(ItemIds.GROUP_11980_11988))
                         {
-                            BankRoutines.withdrawNoted(ItemGroups.teleportItems, 1);
+                            BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_11980_11988, 1);
                         }
-                        if (Inventory.contains(ItemGroups.teleportItems))
+                        if (Inventory.contains(ItemIds.GROUP_11980_11988))
                         {
-                            Inventory.getFirst(ItemGroups.teleportItems).interact(strings[79]);
+                            Inventory.getFirst(ItemIds.GROUP_11980_11988).interact(strings[79]);
                             Time.sleepTicks(3);
                         }
 
@@ -603,7 +603,7 @@ public class DemonSlayerTask implements Step
 
         if (Bank.contains(12625) == false)
         {
-            IntTriple request = new IntTriple(12625, 4, DialogConstants.requestPrice);
+            IntTriple request = new IntTriple(12625, 4, DialogConstants.valueA);
             bankRequests.add(request);
         }
 

@@ -84,7 +84,7 @@ public class FightArenaTask implements Step {
 
     public static void run(){
         if (finished){
-            GrandExchangeFlipper.flipItems(bankRequirements);
+            BankHelper.flipItems(bankRequirements);
             if (bankRequirements.size() < 1) {
                 System.out.println((new String(java.util.Base64.getDecoder().decode(("").getBytes(java.nio.charset.StandardCharsets.UTF_8)), java.nio.charset.StandardCharsets.UTF_8)));
                 finished = false;
@@ -98,7 +98,7 @@ public class FightArenaTask implements Step {
 
         }
         if (Skills.getLevel(Skill.PRAYER) >= 45 && Skills.getLevel(Skill.MAGIC) < 13){
-            CombatHelper.restorePrayer();
+            AlchemyTask.runTask();
         }
         // Restock supplies from the nearest bank
         if (!isInventoryClear() && GameActions.getVarpValue2(stage) < 1 && Skills.getLevel(Skill.PRAYER) >= 45 && Skills.getLevel(Skill.MAGIC) >= 13){
@@ -150,8 +150,8 @@ public class FightArenaTask implements Step {
                     }
 
                     if (GameActions.isNoneInBank(8007, 558, 554, 12625, 385, 2434)) {
-                        while (!Preparation.isComplete()) {
-                            Preparation.advance();
+                        while (!BankRoutine.equipmentHasKit()) {
+                            BankRoutine.runBankTask();
                             Time.sleepTicks(1);
                         }
 
@@ -172,12 +172,12 @@ public class FightArenaTask implements Step {
             }
         }
 
-        if (Inventory.contains(Consumables.energyPotions) && Movement.getRunEnergy() < 50){
-            Inventory.getFirst(Consumables.energyPotions).interact((new String(java.util.Base64.getDecoder().decode(("").getBytes(java.nio.charset.StandardCharsets.UTF_8)), java.nio.charset.StandardCharsets.UTF_8)));
+        if (Inventory.contains(ItemIds.GROUP_12625_12631) && Movement.getRunEnergy() < 50){
+            Inventory.getFirst(ItemIds.GROUP_12625_12631).interact((new String(java.util.Base64.getDecoder().decode(("").getBytes(java.nio.charset.StandardCharsets.UTF_8)), java.nio.charset.StandardCharsets.UTF_8)));
             Time.sleepTicks(1);
         }
-        if (Prayers.getPoints() < 25 && Inventory.contains(Consumables.prayerPotions)){
-            Inventory.getFirst(Consumables.prayerPotions).interact((new String(java.util.Base64.getDecoder().decode(("").getBytes(java.nio.charset.StandardCharsets.UTF_8)), java.nio.charset.StandardCharsets.UTF_8)));
+        if (Prayers.getPoints() < 25 && Inventory.contains(ItemIds.GROUP_2434_143)){
+            Inventory.getFirst(ItemIds.GROUP_2434_143).interact((new String(java.util.Base64.getDecoder().decode(("").getBytes(java.nio.charset.StandardCharsets.UTF_8)), java.nio.charset.StandardCharsets.UTF_8)));
         }
 
         if (isInventoryClear() && GameActions.getVarpValue2(stage) == 0) {
@@ -191,7 +191,7 @@ public class FightArenaTask implements Step {
                 Time.sleepTicks(1);
             }
             if (((Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 5))){
-                NpcDialogTalker.talkToNpcAndChoose((new String(java.util.Base64.getDecoder().decode(("").getBytes(java.nio.charset.StandardCharsets.UTF_8)), java.nio.charset.StandardCharsets.UTF_8)), actions);
+                ActionHelper.talkToNpcAndChoose((new String(java.util.Base64.getDecoder().decode(("").getBytes(java.nio.charset.StandardCharsets.UTF_8)), java.nio.charset.StandardCharsets.UTF_8)), actions);
             }
         }
         if (GameActions.getVarpValue2(stage) == 1) {
@@ -250,7 +250,7 @@ public class FightArenaTask implements Step {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) <= 4 && !Players.getLocal().isMoving()) {
-                    NpcDialogTalker.talkToNpcAndChoose((new String(java.util.Base64.getDecoder().decode(("").getBytes(java.nio.charset.StandardCharsets.UTF_8)), java.nio.charset.StandardCharsets.UTF_8)),actions);
+                    ActionHelper.talkToNpcAndChoose((new String(java.util.Base64.getDecoder().decode(("").getBytes(java.nio.charset.StandardCharsets.UTF_8)), java.nio.charset.StandardCharsets.UTF_8)),actions);
                 }
             }
         }
@@ -262,7 +262,7 @@ public class FightArenaTask implements Step {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= 5) {
-                    NpcDialogTalker.talkToNpcAndChoose((new String(java.util.Base64.getDecoder().decode(("").getBytes(java.nio.charset.StandardCharsets.UTF_8)), java.nio.charset.StandardCharsets.UTF_8)),actions);
+                    ActionHelper.talkToNpcAndChoose((new String(java.util.Base64.getDecoder().decode(("").getBytes(java.nio.charset.StandardCharsets.UTF_8)), java.nio.charset.StandardCharsets.UTF_8)),actions);
                 }
             }
             if (Inventory.contains((new String(java.util.Base64.getDecoder().decode(("").getBytes(java.nio.charset.StandardCharsets.UTF_8)), java.nio.charset.StandardCharsets.UTF_8)))) {
@@ -273,7 +273,7 @@ public class FightArenaTask implements Step {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) <= 5) {
-                    NpcDialogTalker.talkToNpcAndChoose((new String(java.util.Base64.getDecoder().decode(("").getBytes(java.nio.charset.StandardCharsets.UTF_8)), java.nio.charset.StandardCharsets.UTF_8)),actions);
+                    ActionHelper.talkToNpcAndChoose((new String(java.util.Base64.getDecoder().decode(("").getBytes(java.nio.charset.StandardCharsets.UTF_8)), java.nio.charset.StandardCharsets.UTF_8)),actions);
                 }
             }
         }
@@ -294,8 +294,8 @@ public class FightArenaTask implements Step {
         if (GameActions.getVarpValue2(stage) == 6) {
             if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
-            if (!CombatHelper.isQuickPrayerActive())
-                CombatHelper.activateQuickPrayer();
+            if (!AlchemyTask.hasSpellOption())
+                AlchemyTask.selectAlchemySpell();
 
             if (Players.getLocal().getInteracting() == null) {
                 if (NPCs.getNearest((new String(java.util.Base64.getDecoder().decode(("").getBytes(java.nio.charset.StandardCharsets.UTF_8)), java.nio.charset.StandardCharsets.UTF_8))) != null) {
@@ -306,17 +306,17 @@ public class FightArenaTask implements Step {
 
         }
         if (GameActions.getVarpValue2(stage) == 8 && Players.getLocal().getInteracting() == null) {
-            NpcDialogTalker.talkToNpcAndChoose((new String(java.util.Base64.getDecoder().decode(("").getBytes(java.nio.charset.StandardCharsets.UTF_8)), java.nio.charset.StandardCharsets.UTF_8)),actions);
+            ActionHelper.talkToNpcAndChoose((new String(java.util.Base64.getDecoder().decode(("").getBytes(java.nio.charset.StandardCharsets.UTF_8)), java.nio.charset.StandardCharsets.UTF_8)),actions);
         }
         if (GameActions.getVarpValue2(stage) == 9) {
             if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
-            if (!CombatHelper.isQuickPrayerActive())
-                CombatHelper.activateQuickPrayer();
+            if (!AlchemyTask.hasSpellOption())
+                AlchemyTask.selectAlchemySpell();
 
             if (NPCs.getNearest((new String(java.util.Base64.getDecoder().decode(("").getBytes(java.nio.charset.StandardCharsets.UTF_8)), java.nio.charset.StandardCharsets.UTF_8))) != null) {
                 if (NPCs.getNearest((new String(java.util.Base64.getDecoder().decode(("").getBytes(java.nio.charset.StandardCharsets.UTF_8)), java.nio.charset.StandardCharsets.UTF_8))).getWorldLocation().distanceTo(Players.getLocal().getWorldLocation()) <= 5) {
-                    NpcDialogTalker.talkToNpcAndChoose((new String(java.util.Base64.getDecoder().decode(("").getBytes(java.nio.charset.StandardCharsets.UTF_8)), java.nio.charset.StandardCharsets.UTF_8)),actions);
+                    ActionHelper.talkToNpcAndChoose((new String(java.util.Base64.getDecoder().decode(("").getBytes(java.nio.charset.StandardCharsets.UTF_8)), java.nio.charset.StandardCharsets.UTF_8)),actions);
                 }
             }
             if (Players.getLocal().getInteracting() == null) {
@@ -329,8 +329,8 @@ public class FightArenaTask implements Step {
         if (GameActions.getVarpValue2(stage) == 10) {
             if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
-            if (!CombatHelper.isQuickPrayerActive())
-                CombatHelper.activateQuickPrayer();
+            if (!AlchemyTask.hasSpellOption())
+                AlchemyTask.selectAlchemySpell();
 
             if (Players.getLocal().getInteracting() == null) {
                 if (NPCs.getNearest((new String(java.util.Base64.getDecoder().decode(("").getBytes(java.nio.charset.StandardCharsets.UTF_8)), java.nio.charset.StandardCharsets.UTF_8))) != null) {
@@ -346,7 +346,7 @@ public class FightArenaTask implements Step {
             }
 
             WorldPoint safeWalk1 = new WorldPoint(3184, 3507, 0);
-            if (Players.getLocal().getWorldLocation().distanceTo(GrandExchangeFlipper.location) <= 150 && Players.getLocal().getWorldLocation().distanceTo(safeWalk1) > 4) {
+            if (Players.getLocal().getWorldLocation().distanceTo(BankHelper.homeTile) <= 150 && Players.getLocal().getWorldLocation().distanceTo(safeWalk1) > 4) {
                 AccBuilderSotf.status = (new String(java.util.Base64.getDecoder().decode(("").getBytes(java.nio.charset.StandardCharsets.UTF_8)), java.nio.charset.StandardCharsets.UTF_8));
                 Movement.walkTo(safeWalk1);
                 Time.sleepTicks(1);
@@ -374,17 +374,17 @@ public class FightArenaTask implements Step {
             }
             if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 5) {
                 if (retryCount < 1) {
-                    ProgressTracker.queued++;
-                    ProgressTracker.submit(AccBuilderSotf.discordId);
+                    ProgressTracker.count++;
+                    ProgressTracker.report(AccBuilderSotf.discordId);
                     retryCount++;
-                    ProgressTracker.queued = 0;
+                    ProgressTracker.count = 0;
                     resetPending = false;
                 }
-                NpcDialogTalker.talkToNpcAndChoose((new String(java.util.Base64.getDecoder().decode(("").getBytes(java.nio.charset.StandardCharsets.UTF_8)), java.nio.charset.StandardCharsets.UTF_8)),actions);
+                ActionHelper.talkToNpcAndChoose((new String(java.util.Base64.getDecoder().decode(("").getBytes(java.nio.charset.StandardCharsets.UTF_8)), java.nio.charset.StandardCharsets.UTF_8)),actions);
             }
         }
 
-        NpcDialogTalker.chooseDialogOption(actions);
+        ActionHelper.chooseDialogOption(actions);
 
 }
     }
@@ -418,7 +418,7 @@ public class FightArenaTask implements Step {
         }
 
         if (!Bank.contains(12625) || (Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4)) {
-            IntTriple requirement = new IntTriple(12625, 4, ItemPrices.staminaPotion);
+            IntTriple requirement = new IntTriple(12625, 4, DialogConstants.valueA);
             bankRequirements.add(requirement);
         }
 

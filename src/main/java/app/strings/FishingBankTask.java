@@ -117,7 +117,7 @@ public class FishingBankTask implements Step {
                 (Inventory.getCount(strings[41]) > 0) && (Inventory.getCount(strings[42]) > 0) &&
                 (Inventory.getCount(strings[43]) > 0) && (Inventory.getCount(strings[44]) > 0) &&
                 (Inventory.getCount(995) > 0) &&
-                (Inventory.contains(ConstantTable.runEnergyItems) ? 1 : 0) != 0;
+                (Inventory.contains(ItemIds.GROUP_12625_12631) ? 1 : 0) != 0;
     }
 
     public static void runTask() {
@@ -128,7 +128,7 @@ public class FishingBankTask implements Step {
 
         if (atLeast(Skills.getLevel(Skill.FISHING), 10)) {
             if (isNonZero(banking ? 1 : 0)) {
-                GrandExchangeFlipper.flipItems(bankItems);
+                BankHelper.flipItems(bankItems);
 
                 if (lessThan(bankItems.size(), 1)) {
                     System.out.println(strings[0]);
@@ -137,7 +137,7 @@ public class FishingBankTask implements Step {
             }
 
             if (isZero(banking ? 1 : 0)) {
-                if (isZero(hasRequiredItems() ? 1 : 0) && lessThan(GameState2.getVarpValue2(varpId), 1) &&
+                if (isZero(hasRequiredItems() ? 1 : 0) && lessThan(GameActions.getVarpValue2(varpId), 1) &&
                         isZero(Inventory.contains(strings[1]) ? 1 : 0)) {
 
                     BankLocation location = BankLocation.getNearest();
@@ -178,7 +178,7 @@ public class FishingBankTask implements Step {
                             requiredItems[5] = 8010;
                             requiredItems[6] = 12625;
 
-                            if (isZero(GameState2.isNoneInBank(requiredItems) ? 1 : 0)) {
+                            if (isZero(GameActions.isNoneInBank(requiredItems) ? 1 : 0)) {
                                 // Queue the missing items to be bought before banking again
                                 loadBankItems();
                                 System.out.println(strings[4]);
@@ -195,7 +195,7 @@ public class FishingBankTask implements Step {
                             bankItems[4] = 1550;
                             bankItems[5] = 8010;
 
-                            if (isNonZero(GameState2.isNoneInBank(bankItems) ? 1 : 0)) {
+                            if (isNonZero(GameActions.isNoneInBank(bankItems) ? 1 : 0)) {
                                 BankRoutines.withdrawItem(8007, 10);
                                 BankRoutines.withdrawItem(8010, 10);
                                 BankRoutines.withdrawItem(952, 1);
@@ -209,16 +209,16 @@ public class FishingBankTask implements Step {
                     }
                 }
 
-                if (isNonZero(Inventory.contains(ConstantTable.runEnergyItems) ? 1 : 0)
+                if (isNonZero(Inventory.contains(ItemIds.GROUP_12625_12631) ? 1 : 0)
                         && lessThan(Movement.getRunEnergy(), 50)) {
 
-                    Inventory.getFirst(ConstantTable.runEnergyItems).interact(strings[5]);
+                    Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(strings[5]);
                     Time.sleepTicks(1);
                 }
 
                 if (
                         isNonZero(hasRequiredItems() ? 1 : 0)
-                                && lessThan(GameState2.getVarpValue2(varpId), 1)
+                                && lessThan(GameActions.getVarpValue2(varpId), 1)
                 ) {
                     int[] access = new int[1];
                     access[0] = 27;
@@ -244,12 +244,12 @@ public class FishingBankTask implements Step {
                                 atMost(Players.getLocal().getWorldLocation().distanceTo(startTile), 12)
                         ) {
                             AccBuilderSotf.status = strings[7];
-                            NpcDialogTalker.talkToNpcAndChoose(strings[8], dialogNames);
+                            ActionHelper.talkToNpcAndChoose(strings[8], dialogNames);
                         }
                     }
                 }
                 if (
-                        equalTo(GameState2.getVarpValue2(varpId), 1)
+                        equalTo(GameActions.getVarpValue2(varpId), 1)
                 ) {
 
                     int[] access = new int[1];
@@ -303,7 +303,7 @@ public class FishingBankTask implements Step {
                                         Movement.walkTo(exitTile);
                                         Time.sleepTicks(1);
                                     }
-                                    NpcDialogTalker.chooseDialogOption(dialogNames);
+                                    ActionHelper.chooseDialogOption(dialogNames);
                                 }
                                 if (
                                         isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
@@ -328,14 +328,14 @@ public class FishingBankTask implements Step {
                                             Inventory.getFirst(strings[23]).useOn(TileObjects.getNearest(strings[24]));
                                             Time.sleepTicks(2);
                                         }
-                                        NpcDialogTalker.chooseDialogOption(dialogNames);
+                                        ActionHelper.chooseDialogOption(dialogNames);
                                     }
 
                                     if (
                                             isZero(Inventory.contains(strings[25]) ? 1 : 0) && isZero(dialogSeen ? 1 : 0)
                                     ) {
                                         AccBuilderSotf.status = strings[26];
-                                        NpcDialogTalker.talkToNpcAndChoose(strings[27], dialogNames);
+                                        ActionHelper.talkToNpcAndChoose(strings[27], dialogNames);
 
                                         if (
                                                 isNonZero(Dialog.getText().contains(strings[28]) ? 1 : 0)
@@ -350,7 +350,7 @@ public class FishingBankTask implements Step {
                 }
 
                 if (
-                        equalTo(GameState2.getVarpValue2(varpId), 3)
+                        equalTo(GameActions.getVarpValue2(varpId), 3)
                 ) {
                     if (
                             isZero(Inventory.contains(strings[29]) ? 1 : 0)
@@ -368,7 +368,7 @@ public class FishingBankTask implements Step {
                             isNonZero(Inventory.contains(strings[33]) ? 1 : 0)
                     ) {
                         AccBuilderSotf.status = strings[34];
-                        NpcDialogTalker.talkToNpcAndChoose(strings[35], dialogNames);
+                        ActionHelper.talkToNpcAndChoose(strings[35], dialogNames);
                     }
                 }
                 if (
@@ -392,7 +392,7 @@ public class FishingBankTask implements Step {
                         ) {
                             ProgressTracker.count++;
 
-                            ProgressTracker.record(AccBuilderSotf.discordId);
+                            ProgressTracker.report(AccBuilderSotf.discordId);
 
                             counter++;
                             ProgressTracker.count = 0;
@@ -400,7 +400,7 @@ public class FishingBankTask implements Step {
                             finished = false;
                         }
 
-                        NpcDialogTalker.talkToNpcAndChoose(strings[39], dialogNames);
+                        ActionHelper.talkToNpcAndChoose(strings[39], dialogNames);
                     }
                 }
             }
@@ -445,7 +445,7 @@ public class FishingBankTask implements Step {
                 isZero(Bank.contains(12625) ? 1 : 0)
         ) {
             IntTriple triple = new IntTriple(12625, 11,
-                    DialogConstants.buyPrice);
+                    DialogConstants.valueA);
 
             bankItems.add(triple);
         }
@@ -484,7 +484,7 @@ public class FishingBankTask implements Step {
 
     @Override
     public boolean isValid() {
-        return atLeast(GameState2.getVarpValue2(varpId), 5);
+        return atLeast(GameActions.getVarpValue2(varpId), 5);
     }
 
     @Override

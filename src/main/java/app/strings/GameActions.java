@@ -592,7 +592,7 @@ public class GameActions {
             // One item opens a dialog that needs an option chosen
             if (itemId == intConstants[48]) {
                 Time.sleepTicks(intConstants[5]);
-                NpcDialogTalker.selectDialogOption(new String[]{stringConstants[intConstants[49]]});
+                ActionHelper.chooseDialogOption(new String[]{stringConstants[intConstants[49]]});
                 Time.sleepTicks(intConstants[1]);
             }
         }
@@ -800,7 +800,7 @@ public class GameActions {
                 Time.sleepTicks(intConstants[9]);
             }
             if(isNonZero(Dialog.isOpen() ? intConstants[1]:intConstants[2])){
-                NpcDialogTalker.selectDialogOption(new String[]{stringConstants[intConstants[63]]});
+                ActionHelper.chooseDialogOption(new String[]{stringConstants[intConstants[63]]});
             }
 
         }
@@ -823,7 +823,7 @@ public class GameActions {
     public static void talkToNpcLoop(){
         boolean dialogOptionSelected = false;
         while(true){
-            if( isNotNull(TileObjects.getNearest(stringConstants[intConstants[38]])) && isZero(AccBuilderSotf.stopped ? intConstants[1] : intConstants[2])){
+            if( isNotNull(TileObjects.getNearest(stringConstants[intConstants[38]])) && isZero(AccBuilderSotf.scriptActive ? intConstants[1] : intConstants[2])){
 
                 AccBuilderSotf.status = stringConstants[intConstants[73]];
                 NPC npc = NPCs.getNearest(stringConstants[intConstants[74]]);
@@ -887,7 +887,7 @@ public class GameActions {
                             Time.sleepTicks(intConstants[5]);
                         }
                         if(isZero(npc.hasAction(stringConstants[intConstants[11]])? intConstants[1]:intConstants[2])) {
-                            NpcDialogTalker.talkToNpcUntilDone(stringConstants[intConstants[12]], BankingCombatTask2.actionNames);
+                            ActionHelper.talkToNpcUntilDone(stringConstants[intConstants[12]], BankingCombatTask2.actionNames);
                             Time.sleepTicks(intConstants[1]);
                         }
                     }
@@ -898,7 +898,7 @@ public class GameActions {
                                 Time.sleepTicks(intConstants[5]);
                             }
                             if (isZero(npc2.hasAction(stringConstants[intConstants[16]])? intConstants[1]:intConstants[2])) {
-                                NpcDialogTalker.talkToNpcUntilDone(stringConstants[intConstants[17]], BankingCombatTask2.actionNames);
+                                ActionHelper.talkToNpcUntilDone(stringConstants[intConstants[17]], BankingCombatTask2.actionNames);
                                 Time.sleepTicks(intConstants[1]);
                             }
                         }
@@ -1268,7 +1268,7 @@ public class GameActions {
         return Bank.contains(itemId);
     }
 
-    public static boolean isNoneInBank(int[] itemIds) {
+    public static boolean isNoneInBank(int... itemIds) {
         // Loop through the item IDs
         for (int i = intConstants[2]; isLess(i, itemIds.length); i++) {
             // If an item is not in the bank, return false

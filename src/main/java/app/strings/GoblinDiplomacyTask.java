@@ -175,7 +175,7 @@ public class GoblinDiplomacyTask implements Step {
     public static void execute() {
         if (planNeeded) {
             AccBuilderSotf.status = strings[0];
-            GrandExchangeFlipper.flipItems(purchasePlan);
+            BankHelper.flipItems(purchasePlan);
             if (purchasePlan.size() < 1) {
                 System.out.println(strings[1]);
                 planNeeded = false;
@@ -183,10 +183,10 @@ public class GoblinDiplomacyTask implements Step {
         }
 
         if (!planNeeded) {
-            if (Inventory.contains(ConstantTable.table09)
+            if (Inventory.contains(ItemIds.GROUP_12625_12631)
                     && Movement.getRunEnergy() < 75
                     && !Dialog.isOpen()) {
-                Inventory.getFirst(ConstantTable.table09).interact(strings[2]);
+                Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(strings[2]);
                 Time.sleepTicks(1);
             }
 
@@ -222,14 +222,14 @@ public class GoblinDiplomacyTask implements Step {
                             planNeeded = true;
                             return;
                         }
-                        if (!GameActions.bankContainsAll(new int[] {1767, 1769, 288, 12625, 8009})) {
+                        if (!GameActions.isNoneInBank(new int[] {1767, 1769, 288, 12625, 8009})) {
                             buildPurchasePlan();
                             System.out.println(strings[7]);
                             planNeeded = true;
                             return;
                         }
                     }
-                    if (GameActions.bankContainsAll(new int[] {1767, 1769, 288, 12625, 8009})) {
+                    if (GameActions.isNoneInBank(new int[] {1767, 1769, 288, 12625, 8009})) {
                         Bank.withdraw(1767, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
                         Bank.withdraw(1769, 1, Bank.WithdrawMode.DEFAULT);
@@ -240,7 +240,7 @@ public class GoblinDiplomacyTask implements Step {
                         Time.sleepTicks(1);
                         Bank.withdraw(8009, 3, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        BankRoutines.withdrawUntilInventoryHas(ConstantTable.table19, 1);
+                        BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_11980_11988, 1);
                         Time.sleepTicks(3);
                     }
                 }
@@ -268,7 +268,7 @@ public class GoblinDiplomacyTask implements Step {
                             pathWall.interact(strings[12]);
                             Time.sleepTicks(3);
                         }
-                        NpcDialogTalker.talkToNpc(strings[13], DIALOG_OPTIONS);
+                        ActionHelper.talkToNpcAndChoose(strings[13], DIALOG_OPTIONS);
                     }
                 }
             }
@@ -276,7 +276,7 @@ public class GoblinDiplomacyTask implements Step {
             if (NPCs.getNearest(672) == null
                     || NPCs.getNearest(673) == null
                     || NPCs.getNearest(671) == null) {
-                NpcDialogTalker.chooseDialogOption(DIALOG_OPTIONS);
+                ActionHelper.chooseDialogOption(DIALOG_OPTIONS);
             }
 
             if (GameActions.getVarpValue2(GOBLIN_DIPLOMACY_QUEST_VARP) == 3) {
@@ -315,7 +315,7 @@ public class GoblinDiplomacyTask implements Step {
                         Time.sleepTicks(1);
                     }
                     AccBuilderSotf.status = strings[22];
-                    NpcDialogTalker.approachAndTalkToNpc(strings[23], DIALOG_OPTIONS, true);
+                    ActionHelper.approachAndTalkToNpc(strings[23], DIALOG_OPTIONS, true);
                 }
             }
 
@@ -333,7 +333,7 @@ public class GoblinDiplomacyTask implements Step {
                         Time.sleepTicks(1);
                     }
                     AccBuilderSotf.status = strings[27];
-                    NpcDialogTalker.approachAndTalkToNpc(strings[28], DIALOG_OPTIONS, true);
+                    ActionHelper.approachAndTalkToNpc(strings[28], DIALOG_OPTIONS, true);
                 }
             }
 
@@ -350,10 +350,10 @@ public class GoblinDiplomacyTask implements Step {
 
                     // Report the finished quest once
                     if (attemptCount < 1) {
-                        ProgressTracker.completedCount += 1;
-                        ProgressTracker.postUpdate(AccBuilderSotf.discordId);
+                        ProgressTracker.count += 1;
+                        ProgressTracker.report(AccBuilderSotf.discordId);
                         attemptCount += 1;
-                        ProgressTracker.completedCount = 0;
+                        ProgressTracker.count = 0;
                         skipDialog = false;
                     }
 
@@ -362,7 +362,7 @@ public class GoblinDiplomacyTask implements Step {
                         Movement.walkTo(bankPoint);
                         Time.sleepTicks(1);
                     }
-                    NpcDialogTalker.approachAndTalkToNpc(strings[31], DIALOG_OPTIONS, true);
+                    ActionHelper.approachAndTalkToNpc(strings[31], DIALOG_OPTIONS, true);
                 }
             }
 
@@ -371,7 +371,7 @@ public class GoblinDiplomacyTask implements Step {
                 dialogWidget.interact(0);
             }
 
-            NpcDialogTalker.chooseDialogOption(new String[0]);
+            ActionHelper.chooseDialogOption(new String[0]);
         }
     }
 
@@ -406,14 +406,14 @@ public class GoblinDiplomacyTask implements Step {
                     planNeeded = true;
                     return;
                 }
-                if (!GameActions.bankContainsAll(new int[] {1767, 1769, 288, 12625, 8009})) {
+                if (!GameActions.isNoneInBank(new int[] {1767, 1769, 288, 12625, 8009})) {
                     buildPurchasePlan();
                     System.out.println(strings[36]);
                     planNeeded = true;
                     return;
                 }
             }
-            if (GameActions.bankContainsAll(new int[] {1767, 1769, 288, 12625, 8009})) {
+            if (GameActions.isNoneInBank(new int[] {1767, 1769, 288, 12625, 8009})) {
                 Bank.withdraw(1767, 1, Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
                 Bank.withdraw(1769, 1, Bank.WithdrawMode.DEFAULT);
@@ -425,7 +425,7 @@ public class GoblinDiplomacyTask implements Step {
                 Bank.withdraw(8009, 3, Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
 
-                BankRoutines.withdrawUntilInventoryHas(ConstantTable.table19, 1);
+                BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_11980_11988, 1);
                 Time.sleepTicks(3);
                 Bank.close();
                 combineItems();
@@ -484,7 +484,7 @@ public class GoblinDiplomacyTask implements Step {
             purchasePlan.add(new IntTriple(8007, 40, 1900));
         }
         if (!Bank.contains(12625)) {
-            purchasePlan.add(new IntTriple(12625, 5, PriceConfig.staminaPrice));
+            purchasePlan.add(new IntTriple(12625, 5, DialogConstants.valueA));
         }
     }
 }

@@ -148,7 +148,7 @@ public class KourendQuestTask implements Step {
     private static boolean hasKeyItems() {
         return (isPositive(Inventory.getCount(strings[ints[73]]))
                 && (isPositive(Inventory.getCount(ints[7])))
-                && (isPositive(Inventory.getCount(ConstantTable.table09)))
+                && (isPositive(Inventory.getCount(ItemIds.GROUP_12625_12631)))
                 && (isPositive(Inventory.getCount(ints[8]))));
     }
 
@@ -161,7 +161,7 @@ public class KourendQuestTask implements Step {
         int limit;
 
         if (isNonZero(running ? 1 : 0)) {
-            ItemFlipper.flipItems(bankPlan);
+            BankHelper.flipItems(bankPlan);
 
             if (isLess(bankPlan.size(), ints[0])) {
                 System.out.println(strings[ints[1]]);
@@ -187,13 +187,13 @@ public class KourendQuestTask implements Step {
                     if ((isNotNull(nearestBankLocation))
                             && (isZero(nearestBankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
                         AccBuilderSotf.status = strings[ints[0]];
-                        BankActions.walkToBank(nearestBankLocation);
+                        BankRoutines.walkToBank(nearestBankLocation);
                     }
 
                     if ((isNotNull(nearestBankLocation))
                             && (isNonZero(nearestBankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
                         if ((isZero(Bank.isOpen() ? 1 : 0))) {
-                            BankActions.openBankNearby();
+                            BankRoutines.openBankNearby();
                             Time.sleepUntil(() -> Bank.isOpen(), ints[4]);
                         }
 
@@ -215,11 +215,11 @@ public class KourendQuestTask implements Step {
                                 return;
                             } else if (isNonZero(GameActions.isNoneInBank(new int[]{ints[7], ints[8], ints[9], ints[11]}) ? 1 : 0)) {
 
-                                BankActions.withdrawItem(ints[7], ints[12]);
-                                BankActions.withdrawItem(ints[8], ints[12]);
-                                BankActions.withdrawItem(ints[9], ints[0]);
-                                BankActions.withdrawItem(ints[11], ints[13]);
-                                BankActions.withdrawItem(ints[14], ints[13]);
+                                BankRoutines.withdrawItem(ints[7], ints[12]);
+                                BankRoutines.withdrawItem(ints[8], ints[12]);
+                                BankRoutines.withdrawItem(ints[9], ints[0]);
+                                BankRoutines.withdrawItem(ints[11], ints[13]);
+                                BankRoutines.withdrawItem(ints[14], ints[13]);
                             }
                         }
                     }
@@ -232,9 +232,9 @@ public class KourendQuestTask implements Step {
                     Time.sleepTicks(ints[5]);
                 }
             }
-            if (isNonZero(Inventory.contains(ConstantTable.table09) ? 1 : 0)) {
+            if (isNonZero(Inventory.contains(ItemIds.GROUP_12625_12631) ? 1 : 0)) {
                 if (isLess(Movement.getRunEnergy(), ints[16])) {
-                    Inventory.getFirst(ConstantTable.table09).interact(strings[ints[13]]);
+                    Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(strings[ints[13]]);
                     Time.sleepTicks(ints[0]);
                 }
             }
@@ -254,7 +254,7 @@ public class KourendQuestTask implements Step {
                             }
                             if ((isNonZero(Players.getLocal().getWorldLocation().equals(startTile) ? 1 : 0))) {
                                 AccBuilderSotf.status = strings[ints[18]];
-                                DialogActions.talkToNpcAndChoose(strings[ints[2]], dialogNames);
+                                ActionHelper.talkToNpcAndChoose(strings[ints[2]], dialogNames);
                             }
                         }
                     }
@@ -307,7 +307,7 @@ public class KourendQuestTask implements Step {
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointOne), ints[2])) {
                             AccBuilderSotf.status = strings[ints[29]];
-                            DialogActions.talkToNpcAndChoose(strings[ints[30]], dialogNames, ints[0] != 0);
+                            ActionHelper.approachAndTalkToNpc(strings[ints[30]], dialogNames, ints[0] != 0);
                             Time.sleepTicks(ints[0]);
                             List<Widget> options = Dialog.getOptions();
                             List<String> optionTexts = new ArrayList<>();
@@ -340,7 +340,7 @@ public class KourendQuestTask implements Step {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointTwo), ints[18])) {
                         AccBuilderSotf.status = strings[ints[33]];
-                        DialogActions.talkToNpcAndChoose(strings[ints[34]], dialogNames, ints[0] != 0);
+                        ActionHelper.approachAndTalkToNpc(strings[ints[34]], dialogNames, ints[0] != 0);
 
                         Time.sleepTicks(ints[0]);
                         List<Widget> options = Dialog.getOptions();
@@ -372,7 +372,7 @@ public class KourendQuestTask implements Step {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointThree), ints[18])) {
                         AccBuilderSotf.status = strings[ints[37]];
-                        DialogActions.talkToNpcAndChoose(strings[ints[38]], dialogNames, ints[0] != 0);
+                        ActionHelper.approachAndTalkToNpc(strings[ints[38]], dialogNames, ints[0] != 0);
 
                         Time.sleepTicks(ints[0]);
                         List<Widget> options = Dialog.getOptions();
@@ -404,7 +404,7 @@ public class KourendQuestTask implements Step {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointFour), ints[18])) {
                         AccBuilderSotf.status = strings[ints[41]];
-                        DialogActions.talkToNpcAndChoose(strings[ints[42]], dialogNames, ints[0] != 0);
+                        ActionHelper.approachAndTalkToNpc(strings[ints[42]], dialogNames, ints[0] != 0);
                         Time.sleepTicks(ints[0]);
                         List<Widget> options = Dialog.getOptions();
                         List<String> optionTexts = new ArrayList<>();
@@ -435,7 +435,7 @@ public class KourendQuestTask implements Step {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointFive), ints[18])) {
                         AccBuilderSotf.status = strings[ints[45]];
-                        DialogActions.talkToNpcAndChoose(strings[ints[46]], dialogNames, ints[0] != 0);
+                        ActionHelper.approachAndTalkToNpc(strings[ints[46]], dialogNames, ints[0] != 0);
 
                         Time.sleepTicks(ints[0]);
                         List<Widget> options = Dialog.getOptions();
@@ -475,14 +475,14 @@ public class KourendQuestTask implements Step {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(startTile), ints[5])) {
                     AccBuilderSotf.status = strings[ints[49]];
-                    DialogActions.talkToNpcAndChoose(strings[ints[50]], dialogNames);
+                    ActionHelper.talkToNpcAndChoose(strings[ints[50]], dialogNames);
 
                 }
             }
             if (!isNotEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), ints[10])
                     || isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), ints[17])) {
 
-                DialogActions.chooseDialogOption(dialogNames);
+                ActionHelper.chooseDialogOption(dialogNames);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), ints[6])) {
@@ -508,7 +508,7 @@ public class KourendQuestTask implements Step {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(startTile), ints[5])) {
                     AccBuilderSotf.status = strings[ints[56]];
-                    DialogActions.talkToNpcAndChoose(strings[ints[57]], dialogNames);
+                    ActionHelper.talkToNpcAndChoose(strings[ints[57]], dialogNames);
 
                 }
             }
@@ -516,10 +516,10 @@ public class KourendQuestTask implements Step {
                     || isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), ints[2])) {
                 // report the finished quest only once
                 if (isLess(stepIndex, ints[0])) {
-                    ProgressReporter.completedCount += ints[0];
-                    ProgressReporter.report(AccBuilderSotf.config);
+                    ProgressTracker.count += ints[0];
+                    ProgressTracker.report(AccBuilderSotf.discordId);
                     stepIndex += ints[0];
-                    ProgressReporter.completedCount = ints[1];
+                    ProgressTracker.count = ints[1];
                     resetFlag = ints[1] != 0;
                 }
                 if (isNonZero(Inventory.contains(strings[ints[58]]) ? 1 : 0)) {

@@ -192,7 +192,7 @@ public class MiningTask implements Step {
     public static void execute() {
         if (isNonZero(stopped ? 1 : 0)) {
             AccBuilderSotf.status = messages[constants[0]];
-            GrandExchangeFlipper.flipItems(withdrawRequests);
+            BankHelper.flipItems(withdrawRequests);
             if (isLessThan(withdrawRequests.size(), constants[1])) {
                 System.out.println(messages[constants[1]]);
                 stopped = constants[0] != 0;

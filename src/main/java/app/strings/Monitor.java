@@ -107,7 +107,7 @@ public class Monitor implements Step {
 
    public static void runBankRoutine() {
       if (nonZero(running ? 1 : 0)) {
-         GrandExchangeFlipper.flipItems(bankItems);
+         BankHelper.flipItems(bankItems);
          if (lessThan(bankItems.size(), ints[0])) {
             System.out.println(strings[ints[1]]);
             running = (0 != ints[1]);
@@ -235,8 +235,8 @@ public class Monitor implements Step {
             }
          }
 
-         if (nonZero(Inventory.contains(ConstantTable.runEnergyItems) ? 1 : 0) && lessThan(Movement.getRunEnergy(), ints[22])) {
-            Inventory.getFirst(ConstantTable.runEnergyItems).interact(strings[ints[23]]);
+         if (nonZero(Inventory.contains(ItemIds.GROUP_12625_12631) ? 1 : 0) && lessThan(Movement.getRunEnergy(), ints[22])) {
+            Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(strings[ints[23]]);
             Time.sleepTicks(ints[0]);
          }
 
@@ -258,7 +258,7 @@ public class Monitor implements Step {
             }
 
             if (!greaterThan(Players.getLocal().getWorldLocation().distanceTo(spotA), ints[4]) || atMost(Players.getLocal().getWorldLocation().distanceTo(spotJ), ints[26])) {
-               NpcDialogTalker.talkToNpcAndChoose(strings[ints[16]], dialogNames);
+               ActionHelper.talkToNpcAndChoose(strings[ints[16]], dialogNames);
             }
          }
 
@@ -271,7 +271,7 @@ public class Monitor implements Step {
                }
 
                if (atMost(Players.getLocal().getWorldLocation().distanceTo(spotB), ints[4]) && equalTo(Players.getLocal().getWorldLocation().getPlane(), ints[0])) {
-                  NpcDialogTalker.talkToNpcAndChoose(strings[ints[30]], dialogNames);
+                  ActionHelper.talkToNpcAndChoose(strings[ints[30]], dialogNames);
                }
             }
 
@@ -284,7 +284,7 @@ public class Monitor implements Step {
                   }
 
                   WorldPoint waypoint = new WorldPoint(ints[33], ints[34], ints[1]);
-                  if (atMost(Players.getLocal().getWorldLocation().distanceTo(GrandExchangeFlipper.homeTile), ints[35]) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(waypoint), ints[25])) {
+                  if (atMost(Players.getLocal().getWorldLocation().distanceTo(BankHelper.homeTile), ints[35]) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(waypoint), ints[25])) {
                      Movement.walkTo(waypoint);
                      Time.sleepTicks(ints[0]);
                   }
@@ -297,7 +297,7 @@ public class Monitor implements Step {
                }
 
                if (!greaterThan(Players.getLocal().getWorldLocation().distanceTo(spotA), ints[4]) || atMost(Players.getLocal().getWorldLocation().distanceTo(spotJ), ints[26])) {
-                  NpcDialogTalker.talkToNpcAndChoose(strings[ints[37]], dialogNames);
+                  ActionHelper.talkToNpcAndChoose(strings[ints[37]], dialogNames);
                }
             }
          }
@@ -311,10 +311,10 @@ public class Monitor implements Step {
 
             if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spotC), ints[26])) {
                if (isNotNull(NPCs.getNearest(new String[]{strings[ints[40]]}))) {
-                  NpcDialogTalker.talkToNpcAndChoose(strings[ints[28]], dialogNames);
+                  ActionHelper.talkToNpcAndChoose(strings[ints[28]], dialogNames);
                }
             } else {
-               NpcDialogTalker.talkToNpcAndChoose(strings[ints[28]], dialogNames);
+               ActionHelper.talkToNpcAndChoose(strings[ints[28]], dialogNames);
             }
          }
 
@@ -326,7 +326,7 @@ public class Monitor implements Step {
             }
 
             if (!greaterThan(Players.getLocal().getWorldLocation().distanceTo(spotA), ints[4]) || atMost(Players.getLocal().getWorldLocation().distanceTo(spotJ), ints[26])) {
-               NpcDialogTalker.talkToNpcAndChoose(strings[ints[42]], dialogNames);
+               ActionHelper.talkToNpcAndChoose(strings[ints[42]], dialogNames);
             }
          }
 
@@ -338,7 +338,7 @@ public class Monitor implements Step {
             }
 
             if (atMost(Players.getLocal().getWorldLocation().distanceTo(spotD), ints[4]) && equalTo(Players.getLocal().getWorldLocation().getPlane(), ints[4])) {
-               NpcDialogTalker.talkToNpcAndChoose(strings[ints[44]], dialogNames);
+               ActionHelper.talkToNpcAndChoose(strings[ints[44]], dialogNames);
             }
          }
 
@@ -374,18 +374,18 @@ public class Monitor implements Step {
 
          if (equalTo(GameActions.getVarpValue2(stage), ints[57])) {
             AccBuilderSotf.status = strings[ints[58]];
-            NpcDialogTalker.talkToNpcAndChoose(strings[ints[59]], dialogNames);
+            ActionHelper.talkToNpcAndChoose(strings[ints[59]], dialogNames);
             if (nonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(ints[60], ints[61], ints[4]))
                     ? 1 : 0)) {
-               NpcDialogTalker.talkToNpcAndChoose(strings[ints[36]], dialogNames);
+               ActionHelper.talkToNpcAndChoose(strings[ints[36]], dialogNames);
             }
-            NpcDialogTalker.chooseDialogOption(dialogNames);
+            ActionHelper.chooseDialogOption(dialogNames);
          }
 
          if (equalTo(GameActions.getVarpValue2(stage), ints[62])) {
             if (atMost(Players.getLocal().getWorldLocation().distanceTo(spotD), ints[28])) {
                AccBuilderSotf.status = strings[ints[63]];
-               NpcDialogTalker.talkToNpcAndChoose(strings[ints[64]], dialogNames);
+               ActionHelper.talkToNpcAndChoose(strings[ints[64]], dialogNames);
             }
 
             if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spotD), ints[28])) {
@@ -402,7 +402,7 @@ public class Monitor implements Step {
                         Time.sleepTicks(ints[4]);
                      }
 
-                     NpcDialogTalker.chooseDialogOption(dialogNames);
+                     ActionHelper.chooseDialogOption(dialogNames);
                   }
                }
 
@@ -414,8 +414,8 @@ public class Monitor implements Step {
                   }
 
                   if (atMost(Players.getLocal().getWorldLocation().distanceTo(spotF), ints[19])) {
-                     if (isZero(CombatHelper.isEnabled() ? 1 : 0)) {
-                        CombatHelper.enable();
+                     if (isZero(AlchemyTask.hasSpellOption() ? 1 : 0)) {
+                        AlchemyTask.selectAlchemySpell();
                      }
 
                      if (isNull(Players.getLocal().getInteracting())) {
@@ -442,7 +442,7 @@ public class Monitor implements Step {
                      Time.sleepTicks(ints[12]);
                   }
 
-                  if (atMost(Players.getLocal().getWorldLocation().distanceTo(GrandExchangeFlipper.homeTile), ints[35]) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(waypoint), ints[25])) {
+                  if (atMost(Players.getLocal().getWorldLocation().distanceTo(BankHelper.homeTile), ints[35]) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(waypoint), ints[25])) {
                      Movement.walkTo(waypoint);
                      Time.sleepTicks(ints[0]);
                   }
@@ -462,7 +462,7 @@ public class Monitor implements Step {
                }
 
                if (atMost(Players.getLocal().getWorldLocation().distanceTo(spotD), ints[4]) && equalTo(Players.getLocal().getWorldLocation().getPlane(), ints[4])) {
-                  NpcDialogTalker.talkToNpcAndChoose(strings[ints[81]], dialogNames);
+                  ActionHelper.talkToNpcAndChoose(strings[ints[81]], dialogNames);
                }
             }
          }
@@ -487,7 +487,7 @@ public class Monitor implements Step {
                }
 
                if (atMost(Players.getLocal().getWorldLocation().distanceTo(spotG), ints[12])) {
-                  NpcDialogTalker.talkToNpcAndChoose(strings[ints[88]], dialogNames);
+                  ActionHelper.talkToNpcAndChoose(strings[ints[88]], dialogNames);
                   if (isZero(Players.getLocal().getWorldLocation().getPlane())) {
                      TileObjects.getNearest(new String[]{strings[ints[89]]}).interact(strings[ints[90]]);
                      Time.sleepTicks(ints[3]);
@@ -520,7 +520,7 @@ public class Monitor implements Step {
                   }
                }
 
-               NpcDialogTalker.chooseDialogOption(dialogNames);
+               ActionHelper.chooseDialogOption(dialogNames);
             }
          }
 
@@ -532,7 +532,7 @@ public class Monitor implements Step {
             }
 
             if (!greaterThan(Players.getLocal().getWorldLocation().distanceTo(spotA), ints[4]) || atMost(Players.getLocal().getWorldLocation().distanceTo(spotJ), ints[26])) {
-               NpcDialogTalker.talkToNpcAndChoose(strings[ints[102]], dialogNames);
+               ActionHelper.talkToNpcAndChoose(strings[ints[102]], dialogNames);
             }
          }
 
@@ -586,12 +586,12 @@ public class Monitor implements Step {
                }
 
                if (nonZero(Players.getLocal().getWorldLocation().equals(standTile) ? 1 : 0)) {
-                  if (isZero(CombatHelper.isEnabled() ? 1 : 0)) {
-                     CombatHelper.enable();
+                  if (isZero(AlchemyTask.hasSpellOption() ? 1 : 0)) {
+                     AlchemyTask.selectAlchemySpell();
                   }
 
-                  if (lessThan(Prayers.getPoints(), ints[43]) && nonZero(Inventory.contains(ConstantTable.table06) ? 1 : 0)) {
-                     Inventory.getFirst(ConstantTable.table06).interact(strings[ints[120]]);
+                  if (lessThan(Prayers.getPoints(), ints[43]) && nonZero(Inventory.contains(ItemIds.GROUP_2434_143) ? 1 : 0)) {
+                     Inventory.getFirst(ItemIds.GROUP_2434_143).interact(strings[ints[120]]);
                      Time.sleepTicks(ints[0]);
                   }
 
@@ -602,7 +602,7 @@ public class Monitor implements Step {
                }
             }
 
-            NpcDialogTalker.chooseDialogOption(dialogNames);
+            ActionHelper.chooseDialogOption(dialogNames);
          }
 
          if (equalTo(GameActions.getVarpValue2(stage), ints[123])) {
@@ -617,9 +617,9 @@ public class Monitor implements Step {
             }
 
             if (atMost(Players.getLocal().getWorldLocation().distanceTo(spotJ), ints[6])) {
-               NpcDialogTalker.talkToNpcAndChoose(strings[ints[125]], dialogNames);
+               ActionHelper.talkToNpcAndChoose(strings[ints[125]], dialogNames);
             }
-            NpcDialogTalker.chooseDialogOption(dialogNames);
+            ActionHelper.chooseDialogOption(dialogNames);
          }
 
          if (equalTo(GameActions.getVarpValue2(stage), ints[35])) {
@@ -637,13 +637,13 @@ public class Monitor implements Step {
 
                if (atMost(Players.getLocal().getWorldLocation().distanceTo(spotJ), ints[6])) {
                   if (lessThan(deliveries, ints[0])) {
-                     Conveyor.pending += ints[0];
-                     Conveyor.report(AccBuilderSotf.discordId);
+                     ProgressTracker.count += ints[0];
+                     ProgressTracker.report(AccBuilderSotf.discordId);
                      deliveries += ints[0];
-                     Conveyor.pending = ints[1];
+                     ProgressTracker.count = ints[1];
                   }
 
-                  NpcDialogTalker.talkToNpcAndChoose(strings[ints[129]], dialogNames);
+                  ActionHelper.talkToNpcAndChoose(strings[ints[129]], dialogNames);
                }
             }
          }
@@ -651,7 +651,7 @@ public class Monitor implements Step {
    }
 
    public static void runStepChain() {
-      if (!(nonZero(stepA ? 1 : 0)) && isZero(NpcDialogTalker.findVisibleWidget() ? 1 : 0)) {
+      if (!(nonZero(stepA ? 1 : 0)) && isZero(ActionHelper.findVisibleWidget() ? 1 : 0)) {
          if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(ints[130], ints[131], ints[1])), ints[3])) {
             Movement.walkTo(new WorldPoint(ints[130], ints[131], ints[1]));
             Time.sleepTicks(ints[0]);
@@ -664,10 +664,10 @@ public class Monitor implements Step {
                Time.sleepTicks(ints[3]);
                stepA = (0 != ints[0]);
             }
-            NpcDialogTalker.chooseDialogOption(dialogNames);
+            ActionHelper.chooseDialogOption(dialogNames);
          }
       }
-      if (!(nonZero(stepB ? 1 : 0)) && nonZero(stepA ? 1 : 0) && isZero(NpcDialogTalker.findVisibleWidget() ? 1 : 0)) {
+      if (!(nonZero(stepB ? 1 : 0)) && nonZero(stepA ? 1 : 0) && isZero(ActionHelper.findVisibleWidget() ? 1 : 0)) {
          if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(ints[60], ints[134], ints[1])), ints[3])
                  && nonZero(Movement.walkTo(new WorldPoint(ints[60], ints[134], ints[1])) ? 1 : 0)) {
             Time.sleepTicks(ints[0]);
@@ -679,10 +679,10 @@ public class Monitor implements Step {
                Time.sleepTicks(ints[3]);
                stepB = (0 != ints[0]);
             }
-            NpcDialogTalker.chooseDialogOption(dialogNames);
+            ActionHelper.chooseDialogOption(dialogNames);
          }
       }
-      if (!(nonZero(stepC ? 1 : 0)) && nonZero(stepB ? 1 : 0) && isZero(NpcDialogTalker.findVisibleWidget() ? 1 : 0)) {
+      if (!(nonZero(stepC ? 1 : 0)) && nonZero(stepB ? 1 : 0) && isZero(ActionHelper.findVisibleWidget() ? 1 : 0)) {
          if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(ints[137], ints[134], ints[1])), ints[3]) && nonZero(Movement.walkTo(new WorldPoint(ints[137], ints[134], ints[1])) ? 1 : 0)) {
             Time.sleepTicks(ints[0]);
          }
@@ -693,10 +693,10 @@ public class Monitor implements Step {
                Time.sleepTicks(ints[3]);
                stepC = (0 != ints[0]);
             }
-            NpcDialogTalker.chooseDialogOption(dialogNames);
+            ActionHelper.chooseDialogOption(dialogNames);
          }
       }
-      if (!(nonZero(stepD ? 1 : 0)) && nonZero(stepC ? 1 : 0) && isZero(NpcDialogTalker.findVisibleWidget() ? 1 : 0)) {
+      if (!(nonZero(stepD ? 1 : 0)) && nonZero(stepC ? 1 : 0) && isZero(ActionHelper.findVisibleWidget() ? 1 : 0)) {
          if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(ints[140], ints[131], ints[1])), ints[3]) && nonZero(Movement.walkTo(new WorldPoint(ints[140], ints[131], ints[1])) ? 1 : 0)) {
             Time.sleepTicks(ints[0]);
          }
@@ -707,10 +707,10 @@ public class Monitor implements Step {
                Time.sleepTicks(ints[3]);
                stepD = (0 != ints[0]);
             }
-            NpcDialogTalker.chooseDialogOption(dialogNames);
+            ActionHelper.chooseDialogOption(dialogNames);
          }
       }
-      if (!(nonZero(stepE ? 1 : 0)) && nonZero(stepD ? 1 : 0) && isZero(NpcDialogTalker.findVisibleWidget() ? 1 : 0)) {
+      if (!(nonZero(stepE ? 1 : 0)) && nonZero(stepD ? 1 : 0) && isZero(ActionHelper.findVisibleWidget() ? 1 : 0)) {
          if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(ints[142], ints[143], ints[1])), ints[3]) && nonZero(Movement.walkTo(new WorldPoint(ints[142], ints[143], ints[1])) ? 1 : 0)) {
             Time.sleepTicks(ints[0]);
          }
@@ -721,10 +721,10 @@ public class Monitor implements Step {
                Time.sleepTicks(ints[3]);
                stepE = (0 != ints[0]);
             }
-            NpcDialogTalker.chooseDialogOption(dialogNames);
+            ActionHelper.chooseDialogOption(dialogNames);
          }
       }
-      if (!(nonZero(stepF ? 1 : 0)) && nonZero(stepE ? 1 : 0) && isZero(NpcDialogTalker.findVisibleWidget() ? 1 : 0)) {
+      if (!(nonZero(stepF ? 1 : 0)) && nonZero(stepE ? 1 : 0) && isZero(ActionHelper.findVisibleWidget() ? 1 : 0)) {
          if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(ints[146], ints[134], ints[1])), ints[3]) && nonZero(Movement.walkTo(new WorldPoint(ints[146], ints[134], ints[1])) ? 1 : 0)) {
             Time.sleepTicks(ints[0]);
          }
@@ -735,10 +735,10 @@ public class Monitor implements Step {
                Time.sleepTicks(ints[3]);
                stepF = (0 != ints[0]);
             }
-            NpcDialogTalker.chooseDialogOption(dialogNames);
+            ActionHelper.chooseDialogOption(dialogNames);
          }
       }
-      if (!(nonZero(stepG ? 1 : 0)) && nonZero(stepF ? 1 : 0) && isZero(NpcDialogTalker.findVisibleWidget() ? 1 : 0)) {
+      if (!(nonZero(stepG ? 1 : 0)) && nonZero(stepF ? 1 : 0) && isZero(ActionHelper.findVisibleWidget() ? 1 : 0)) {
          if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(ints[149], ints[150], ints[1])), ints[3]) && nonZero(Movement.walkTo(new WorldPoint(ints[149], ints[150], ints[1])) ? 1 : 0)) {
             Time.sleepTicks(ints[0]);
          }
@@ -749,10 +749,10 @@ public class Monitor implements Step {
                Time.sleepTicks(ints[3]);
                stepG = (0 != ints[0]);
             }
-            NpcDialogTalker.chooseDialogOption(dialogNames);
+            ActionHelper.chooseDialogOption(dialogNames);
          }
       }
-      if (!(nonZero(stepH ? 1 : 0)) && nonZero(stepG ? 1 : 0) && isZero(NpcDialogTalker.findVisibleWidget() ? 1 : 0)) {
+      if (!(nonZero(stepH ? 1 : 0)) && nonZero(stepG ? 1 : 0) && isZero(ActionHelper.findVisibleWidget() ? 1 : 0)) {
          if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(ints[153], ints[154], ints[1])), ints[3]) && nonZero(Movement.walkTo(new WorldPoint(ints[153], ints[154], ints[1])) ? 1 : 0)) {
             Time.sleepTicks(ints[0]);
          }
@@ -763,10 +763,10 @@ public class Monitor implements Step {
                Time.sleepTicks(ints[3]);
                stepH = (0 != ints[0]);
             }
-            NpcDialogTalker.chooseDialogOption(dialogNames);
+            ActionHelper.chooseDialogOption(dialogNames);
          }
       }
-      if (!(nonZero(stepI ? 1 : 0)) && nonZero(stepH ? 1 : 0) && isZero(NpcDialogTalker.findVisibleWidget() ? 1 : 0)) {
+      if (!(nonZero(stepI ? 1 : 0)) && nonZero(stepH ? 1 : 0) && isZero(ActionHelper.findVisibleWidget() ? 1 : 0)) {
          if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(ints[157], ints[158], ints[1])), ints[3]) && nonZero(Movement.walkTo(new WorldPoint(ints[157], ints[158], ints[1])) ? 1 : 0)) {
             Time.sleepTicks(ints[0]);
          }
@@ -777,10 +777,10 @@ public class Monitor implements Step {
                Time.sleepTicks(ints[3]);
                stepI = (0 != ints[0]);
             }
-            NpcDialogTalker.chooseDialogOption(dialogNames);
+            ActionHelper.chooseDialogOption(dialogNames);
          }
       }
-      if (!(nonZero(stepJ ? 1 : 0)) && nonZero(stepI ? 1 : 0) && isZero(NpcDialogTalker.findVisibleWidget() ? 1 : 0)) {
+      if (!(nonZero(stepJ ? 1 : 0)) && nonZero(stepI ? 1 : 0) && isZero(ActionHelper.findVisibleWidget() ? 1 : 0)) {
          if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(ints[160], ints[161], ints[1])), ints[3]) && nonZero(Movement.walkTo(new WorldPoint(ints[160], ints[161], ints[1])) ? 1 : 0)) {
             Time.sleepTicks(ints[0]);
          }
@@ -791,10 +791,10 @@ public class Monitor implements Step {
                Time.sleepTicks(ints[3]);
                stepJ = (0 != ints[0]);
             }
-            NpcDialogTalker.chooseDialogOption(dialogNames);
+            ActionHelper.chooseDialogOption(dialogNames);
          }
       }
-      if (!(nonZero(stepK ? 1 : 0)) && nonZero(stepJ ? 1 : 0) && isZero(NpcDialogTalker.findVisibleWidget() ? 1 : 0)) {
+      if (!(nonZero(stepK ? 1 : 0)) && nonZero(stepJ ? 1 : 0) && isZero(ActionHelper.findVisibleWidget() ? 1 : 0)) {
          if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(ints[164], ints[158], ints[1])), ints[3]) && nonZero(Movement.walkTo(new WorldPoint(ints[164], ints[158], ints[1])) ? 1 : 0)) {
             Time.sleepTicks(ints[0]);
          }
@@ -805,10 +805,10 @@ public class Monitor implements Step {
                Time.sleepTicks(ints[3]);
                stepK = (0 != ints[0]);
             }
-            NpcDialogTalker.chooseDialogOption(dialogNames);
+            ActionHelper.chooseDialogOption(dialogNames);
          }
       }
-      if (!(nonZero(stepL ? 1 : 0)) && nonZero(stepK ? 1 : 0) && isZero(NpcDialogTalker.findVisibleWidget() ? 1 : 0)) {
+      if (!(nonZero(stepL ? 1 : 0)) && nonZero(stepK ? 1 : 0) && isZero(ActionHelper.findVisibleWidget() ? 1 : 0)) {
          if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(ints[109], ints[167], ints[1])), ints[3]) && nonZero(Movement.walkTo(new WorldPoint(ints[109], ints[167], ints[1])) ? 1 : 0)) {
             Time.sleepTicks(ints[0]);
          }
@@ -819,10 +819,10 @@ public class Monitor implements Step {
                Time.sleepTicks(ints[3]);
                stepL = (0 != ints[0]);
             }
-            NpcDialogTalker.chooseDialogOption(dialogNames);
+            ActionHelper.chooseDialogOption(dialogNames);
          }
       }
-      if (!(nonZero(stepM ? 1 : 0)) && nonZero(stepL ? 1 : 0) && isZero(NpcDialogTalker.findVisibleWidget() ? 1 : 0)) {
+      if (!(nonZero(stepM ? 1 : 0)) && nonZero(stepL ? 1 : 0) && isZero(ActionHelper.findVisibleWidget() ? 1 : 0)) {
          if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(ints[170], ints[134], ints[1])), ints[3]) && nonZero(Movement.walkTo(new WorldPoint(ints[170], ints[134], ints[1])) ? 1 : 0)) {
             Time.sleepTicks(ints[0]);
          }
@@ -833,10 +833,10 @@ public class Monitor implements Step {
                Time.sleepTicks(ints[3]);
                stepM = (0 != ints[0]);
             }
-            NpcDialogTalker.chooseDialogOption(dialogNames);
+            ActionHelper.chooseDialogOption(dialogNames);
          }
       }
-      if (!(nonZero(stepN ? 1 : 0)) && nonZero(stepM ? 1 : 0) && isZero(NpcDialogTalker.findVisibleWidget() ? 1 : 0)) {
+      if (!(nonZero(stepN ? 1 : 0)) && nonZero(stepM ? 1 : 0) && isZero(ActionHelper.findVisibleWidget() ? 1 : 0)) {
          if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(ints[173], ints[134], ints[1])), ints[3]) && nonZero(Movement.walkTo(new WorldPoint(ints[173], ints[134], ints[1])) ? 1 : 0)) {
             Time.sleepTicks(ints[0]);
          }
@@ -847,10 +847,10 @@ public class Monitor implements Step {
                Time.sleepTicks(ints[3]);
                stepN = (0 != ints[0]);
             }
-            NpcDialogTalker.chooseDialogOption(dialogNames);
+            ActionHelper.chooseDialogOption(dialogNames);
          }
       }
-      if (!(nonZero(stepO ? 1 : 0)) && nonZero(stepN ? 1 : 0) && isZero(NpcDialogTalker.findVisibleWidget() ? 1 : 0)) {
+      if (!(nonZero(stepO ? 1 : 0)) && nonZero(stepN ? 1 : 0) && isZero(ActionHelper.findVisibleWidget() ? 1 : 0)) {
          if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(ints[175], ints[176], ints[1])), ints[3]) && nonZero(Movement.walkTo(new WorldPoint(ints[175], ints[176], ints[1])) ? 1 : 0)) {
             Time.sleepTicks(ints[0]);
          }
@@ -861,7 +861,7 @@ public class Monitor implements Step {
                Time.sleepTicks(ints[3]);
                stepO = (0 != ints[0]);
             }
-            NpcDialogTalker.chooseDialogOption(dialogNames);
+            ActionHelper.chooseDialogOption(dialogNames);
          }
       }
       if (nonZero(stepO ? 1 : 0)) {

@@ -102,7 +102,7 @@ public class PorcineQuestScript implements Step {
         }
 
         if (!Bank.contains(constants[11])) {
-            IntTriple task = new IntTriple(constants[11], constants[12], DialogConstants.defaultPrice);
+            IntTriple task = new IntTriple(constants[11], constants[12], DialogConstants.valueA);
             tasks.add(task);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(messages[constants[87]]))) {
@@ -134,7 +134,7 @@ public class PorcineQuestScript implements Step {
     public static void execute() {
         if (running) {
 
-            GrandExchangeFlipper.flipItems(tasks);
+            BankHelper.flipItems(tasks);
 
             if (tasks.size() < constants[0]) {
                 System.out.println(messages[constants[1]]);
@@ -147,11 +147,11 @@ public class PorcineQuestScript implements Step {
                 BankLocation bank = BankLocation.getNearest();
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = messages[constants[0]];
-                    BankActions.walkToBank(bank);
+                    BankRoutines.walkToBank(bank);
                 }
                 if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        BankActions.openBankNearby();
+                        BankRoutines.openBankNearby();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[2]);
                     }
                     if (Bank.isOpen()) {
@@ -164,28 +164,28 @@ public class PorcineQuestScript implements Step {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[3]);
                         }
-                        if (!ScriptUtils.isNoneInBank(new int[]{constants[6], constants[7], constants[8], constants[10], constants[11], constants[13]})) {
+                        if (!GameActions.isNoneInBank(new int[]{constants[6], constants[7], constants[8], constants[10], constants[11], constants[13]})) {
                             buildTaskList();
                             System.out.println(messages[constants[9]]);
                             running = constants[0] != 0;
                             return;
                         }
-                        if (ScriptUtils.isNoneInBank(new int[]{constants[6], constants[7], constants[8], constants[10], constants[11], constants[13]})) {
-                            BankActions.withdrawAllOnce(new int[]{constants[8], constants[10]});
-                            BankActions.withdrawItem(constants[6], constants[14]);
-                            BankActions.withdrawItem(constants[7], constants[14]);
-                            BankActions.withdrawItem(constants[15], constants[14]);
-                            BankActions.withdrawNoted(ConstantTable.wearableItems, constants[0]);
-                            BankActions.withdrawItem(constants[11], constants[4]);
-                            BankActions.withdrawItem(constants[13], constants[16]);
+                        if (GameActions.isNoneInBank(new int[]{constants[6], constants[7], constants[8], constants[10], constants[11], constants[13]})) {
+                            BankRoutines.withdrawAllOnce(new int[]{constants[8], constants[10]});
+                            BankRoutines.withdrawItem(constants[6], constants[14]);
+                            BankRoutines.withdrawItem(constants[7], constants[14]);
+                            BankRoutines.withdrawItem(constants[15], constants[14]);
+                            BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_11980_11988, constants[0]);
+                            BankRoutines.withdrawItem(constants[11], constants[4]);
+                            BankRoutines.withdrawItem(constants[13], constants[16]);
                         }
                     }
 
                 }
             }
 
-            if (Inventory.contains(ConstantTable.energyPotions) && Movement.getRunEnergy() < constants[17]) {
-                Inventory.getFirst(ConstantTable.energyPotions).interact(messages[constants[4]]);
+            if (Inventory.contains(ItemIds.GROUP_12625_12631) && Movement.getRunEnergy() < constants[17]) {
+                Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(messages[constants[4]]);
                 Time.sleepTicks(constants[0]);
             }
 
@@ -193,8 +193,8 @@ public class PorcineQuestScript implements Step {
             if (hasSetupItems() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
                 if (Players.getLocal().getWorldLocation()
                         .distanceTo(startPoint) > constants[4]) {
-                    if (Inventory.contains(ConstantTable.wearableItems) && !Equipment.contains(ConstantTable.wearableItems)) {
-                        Inventory.getFirst(ConstantTable.wearableItems).interact(messages[constants[12]]);
+                    if (Inventory.contains(ItemIds.GROUP_11980_11988) && !Equipment.contains(ItemIds.GROUP_11980_11988)) {
+                        Inventory.getFirst(ItemIds.GROUP_11980_11988).interact(messages[constants[12]]);
                     }
                     if (Dialog.isOpen())
                         Dialog.close();
@@ -212,7 +212,7 @@ public class PorcineQuestScript implements Step {
                         TileObjects.getNearest(messages[constants[16]]).interact(messages[constants[19]]);
                         Time.sleepTicks(constants[3]);
                     }
-                    DialogHelper.chooseDialogOption(targetNames);
+                    ActionHelper.chooseDialogOption(targetNames);
                 }
             }
 
@@ -227,7 +227,7 @@ public class PorcineQuestScript implements Step {
                     if (Players.getLocal().getWorldLocation()
                             .equals(new WorldPoint(constants[20], constants[21], constants[1]))) {
                         AccBuilderSotf.status = messages[constants[22]];
-                        ScriptUtils.clickWalkTile(new WorldPoint(constants[23], constants[24], constants[1]));
+                        GameActions.clickWalkTile(new WorldPoint(constants[23], constants[24], constants[1]));
                         Time.sleepTicks(constants[5]);
                     }
                 }
@@ -235,7 +235,7 @@ public class PorcineQuestScript implements Step {
                         .distanceTo(cellarPoint) <= constants[4]) {
                     AccBuilderSotf.status = messages[constants[25]];
 
-                    DialogHelper.approachAndTalkToNpc(messages[constants[26]], targetNames, constants[0] != 0);
+                    ActionHelper.approachAndTalkToNpc(messages[constants[26]], targetNames, constants[0] != 0);
                 }
             }
 
@@ -288,16 +288,16 @@ public class PorcineQuestScript implements Step {
                             AccBuilderSotf.status = messages[constants[44]];
                             TileObjects.getNearest(messages[constants[45]]).interact(messages[constants[46]]);
                             Time.sleepTicks(constants[12]);
-                            DialogHelper.chooseDialogOption(targetNames);
+                            ActionHelper.chooseDialogOption(targetNames);
                         }
-                        DialogHelper.chooseDialogOption(targetNames);
+                        ActionHelper.chooseDialogOption(targetNames);
                     }
                 }
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == constants[36]) {
                 AccBuilderSotf.status = messages[constants[47]];
-                DialogHelper.talkToNpcAndChoose(messages[constants[48]], targetNames);
+                ActionHelper.talkToNpcAndChoose(messages[constants[48]], targetNames);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == constants[42]) {
@@ -345,13 +345,13 @@ public class PorcineQuestScript implements Step {
                     NPCs.getNearest(messages[constants[67]]).interact(messages[constants[68]]);
                     Time.sleepTicks(constants[0]);
                 }
-                if (ScriptUtils.getQueue() < 60.0) {
+                if (GameActions.getHitpointsPercent() < 60.0) {
                     if (Inventory.contains(constants[13])) {
                         Inventory.getFirst(constants[13]).interact(messages[constants[69]]);
                         Time.sleepTicks(constants[0]);
                     }
                 }
-                DialogHelper.chooseDialogOption(targetNames);
+                ActionHelper.chooseDialogOption(targetNames);
             }
             if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == constants[47]) {
                 if (!Inventory.contains(messages[constants[70]])) {
@@ -370,7 +370,7 @@ public class PorcineQuestScript implements Step {
                         if (Players.getLocal().getWorldLocation()
                                 .equals(new WorldPoint(constants[20], constants[21], constants[1]))) {
                             AccBuilderSotf.status = messages[constants[76]];
-                            ScriptUtils.clickWalkTile(new WorldPoint(constants[23], constants[24], constants[1]));
+                            GameActions.clickWalkTile(new WorldPoint(constants[23], constants[24], constants[1]));
                             Time.sleepTicks(constants[5]);
                         }
                     }
@@ -379,7 +379,7 @@ public class PorcineQuestScript implements Step {
 
                         AccBuilderSotf.status = messages[constants[77]];
 
-                        DialogHelper.approachAndTalkToNpc(messages[constants[78]], targetNames, constants[0] != 0);
+                        ActionHelper.approachAndTalkToNpc(messages[constants[78]], targetNames, constants[0] != 0);
                     }
                 }
             }
@@ -395,13 +395,13 @@ public class PorcineQuestScript implements Step {
                         .distanceTo(exitPoint) <= constants[9]) {
                     AccBuilderSotf.status = messages[constants[80]];
                     if (stage < constants[0]) {
-                        GameActions.geItem += constants[0];
-                        GameActions.clickWidget(AccBuilderSotf.discordId);
+                        ProgressTracker.count += constants[0];
+                        ProgressTracker.report(AccBuilderSotf.discordId);
                         stage = stage + constants[0];
-                        GameActions.geItem = constants[1];
+                        ProgressTracker.count = constants[1];
                         dialogDone = constants[1] != 0;
                     }
-                    DialogHelper.talkToNpcAndChoose(messages[constants[17]], targetNames);
+                    ActionHelper.talkToNpcAndChoose(messages[constants[17]], targetNames);
                 }
             }
 

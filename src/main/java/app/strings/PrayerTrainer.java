@@ -450,7 +450,7 @@ public class PrayerTrainer implements Step {
     public static void runRoutine() {
         if (isNonZero(running ? intTable[2] : intTable[1])) {
             AccBuilderSotf.status = stringTable[intTable[1]];
-            GrandExchangeFlipper.flipItems(pendingItems);
+            BankHelper.flipItems(pendingItems);
             if (isLess(pendingItems.size(), intTable[2])) {
                 System.out.println(stringTable[intTable[2]]);
                 running = intTable[1] != 0;
@@ -493,14 +493,14 @@ public class PrayerTrainer implements Step {
                         }
                         if (isNonZero(GameActions.isNoneInBank(
                                 intTable[8], intTable[0], intTable[9]) ? intTable[2] : intTable[1])) {
-                            if (isZero(Equipment.contains(ConstantTable.table14)
+                            if (isZero(Equipment.contains(ItemIds.GROUP_21166_21175)
                                     ? intTable[2]
                                     : intTable[1])) {
-                                BankRoutines.withdrawNoted(ConstantTable.table14,
+                                BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_21166_21175,
                                         intTable[2]);
                             }
 
-                            BankRoutines.withdrawNoted(ConstantTable.table09, intTable[2]);
+                            BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_12625_12631, intTable[2]);
                             BankRoutines.withdrawItem(intTable[10], intTable[11]);
                             BankRoutines.withdrawNoted(intTable[0], intTable[12]);
                         }
@@ -508,11 +508,11 @@ public class PrayerTrainer implements Step {
                 }
             }
             if (isNonZero(hasEnoughSupplies() ? intTable[2] : intTable[1])) {
-                if (isNonZero(Inventory.contains(ConstantTable.table09)
+                if (isNonZero(Inventory.contains(ItemIds.GROUP_12625_12631)
                         ? intTable[2]
                         : intTable[1])
                         && isLess(Movement.getRunEnergy(), intTable[13])) {
-                    Inventory.getFirst(ConstantTable.table09).interact(stringTable[intTable[14]]);
+                    Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(stringTable[intTable[14]]);
                     Time.sleepTicks(intTable[2]);
                 }
                 if (isZero(Movement.isRunEnabled() ? intTable[2] : intTable[1])
@@ -527,13 +527,13 @@ public class PrayerTrainer implements Step {
                         Dialog.close();
 
                     if (isZero(Dialog.isOpen() ? intTable[2] : intTable[1]) && isNonZero(
-                            Inventory.contains(ConstantTable.table14) ? intTable[2]
+                            Inventory.contains(ItemIds.GROUP_21166_21175) ? intTable[2]
                                     : intTable[1])
                             && isEqual(Players.getLocal().getAnimation(), intTable[17])) {
-                        Inventory.getFirst(ConstantTable.table14).interact(stringTable[intTable[18]]);
+                        Inventory.getFirst(ItemIds.GROUP_21166_21175).interact(stringTable[intTable[18]]);
                         Time.sleepTicks(intTable[4]);
                     }
-                    NpcDialogTalker.chooseDialogOption(
+                    ActionHelper.chooseDialogOption(
                             new String[]{
                                 stringTable[intTable[19]],
                                 stringTable[intTable[20]]
@@ -777,9 +777,9 @@ public class PrayerTrainer implements Step {
     private static boolean hasEnoughSupplies() {
         return isNonZero(Inventory.contains(intTable[10]) ? intTable[2] : intTable[1])
                 && isGreaterOrEqual(Inventory.getFirst(intTable[10]).getQuantity(), intTable[13])
-                && (isNonZero(Inventory.contains(ConstantTable.table14)
+                && (isNonZero(Inventory.contains(ItemIds.GROUP_21166_21175)
                 ? intTable[2]
-                : intTable[1]) || (isNonZero(Equipment.contains(ConstantTable.table14) ? intTable[2]
+                : intTable[1]) || (isNonZero(Equipment.contains(ItemIds.GROUP_21166_21175) ? intTable[2]
                 : intTable[1]) && (isNonZero(Inventory.contains(intTable[0]) ? intTable[2]
                 : intTable[1]) || isNonZero(Inventory.contains(intTable[51]) ? intTable[2]
                 : intTable[1]))));

@@ -250,7 +250,7 @@ public class RecipeForDisasterBot implements Step {
                 new int[] { intConstants[11] }) ? 1 : 0) && intLessThan(Bank.getFirst(
                 new int[] { intConstants[11] }).getQuantity(), intConstants[3]))) {
             shoppingList.add(new IntTriple(intConstants[11], intConstants[3],
-                    DialogConstants.purchasePrice));
+                    DialogConstants.valueA));
         }
         if (isZero(Bank.contains(
                 new int[] { intConstants[25] }) ? 1 : 0)) {
@@ -316,7 +316,7 @@ public class RecipeForDisasterBot implements Step {
     }
 
     @Override
-    public int execute() {
+    public int getPriority() {
         try {
             runSteps();
         } catch (Exception ex) {
@@ -472,7 +472,7 @@ public class RecipeForDisasterBot implements Step {
                 intAtLeast(GameActions.getVarpValue2(intConstants[0]), intConstants[1]) &&
                 GameActions.getVarpValue2(intConstants[2]) == intConstants[3]) {
             if (isNonZero(active ? 1 : 0)) {
-                GrandExchangeFlipper.flipItems(shoppingList);
+                BankHelper.flipItems(shoppingList);
                 if (shoppingList.size() < intConstants[5]) {
                     System.out.println(stringTable[intConstants[6]]);
                     active = intConstants[6] != 0;
@@ -557,9 +557,9 @@ public class RecipeForDisasterBot implements Step {
                         }
                     }
                 }
-                if (isNonZero(Inventory.contains(ConstantTable.runRestoreItems) ? 1 : 0) &&
+                if (isNonZero(Inventory.contains(ItemIds.GROUP_12625_12631) ? 1 : 0) &&
                         intLessThan(Movement.getRunEnergy(), intConstants[27])) {
-                    Inventory.getFirst(ConstantTable.runRestoreItems).interact(stringTable[intConstants[3]]);
+                    Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(stringTable[intConstants[3]]);
                     Time.sleepTicks(intConstants[5]);
                 }
                 if (isNonZero(hasRequiredItems() ? 1 : 0) &&
@@ -576,7 +576,7 @@ public class RecipeForDisasterBot implements Step {
                                     .interact(stringTable[intConstants[4]]);
                             Time.sleepTicks(intConstants[5]);
                         }
-                        NpcDialogTalker.chooseDialogOption(targetNames);
+                        ActionHelper.chooseDialogOption(targetNames);
                     }
                 }
                 if (intEquals(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[4])) {
@@ -590,7 +590,7 @@ public class RecipeForDisasterBot implements Step {
                         if (intAtMost(Players.getLocal().getWorldLocation().distanceTo(firstQuestPoint),
                                 intConstants[20])) {
                             AccBuilderSotf.status = stringTable[intConstants[29]];
-                            NpcDialogTalker.talkToNpcAndChoose(stringTable[intConstants[30]], targetNames);
+                            ActionHelper.talkToNpcAndChoose(stringTable[intConstants[30]], targetNames);
                         }
                     }
                     if (intEquals(Vars.getBit(intConstants[28]), intConstants[5])) {
@@ -609,7 +609,7 @@ public class RecipeForDisasterBot implements Step {
                             if (intAtMost(Players.getLocal().getWorldLocation().distanceTo(secondQuestPoint),
                                     intConstants[20])) {
                                 AccBuilderSotf.status = stringTable[intConstants[32]];
-                                NpcDialogTalker.talkToNpcAndChoose(stringTable[intConstants[33]], targetNames);
+                                ActionHelper.talkToNpcAndChoose(stringTable[intConstants[33]], targetNames);
                             }
                         }
                     }
@@ -627,20 +627,20 @@ public class RecipeForDisasterBot implements Step {
                         if (intAtMost(Players.getLocal().getWorldLocation().distanceTo(secondQuestPoint),
                                 intConstants[20])) {
                             AccBuilderSotf.status = stringTable[intConstants[37]];
-                            NpcDialogTalker.talkToNpcAndChoose(stringTable[intConstants[38]], targetNames);
-                            NpcDialogTalker.talkToNpcAndChoose(stringTable[intConstants[34]], targetNames);
+                            ActionHelper.talkToNpcAndChoose(stringTable[intConstants[38]], targetNames);
+                            ActionHelper.talkToNpcAndChoose(stringTable[intConstants[34]], targetNames);
                         }
                     }
                     if (intEquals(Vars.getBit(intConstants[35]), intConstants[9])) {
                         AccBuilderSotf.status = stringTable[intConstants[39]];
-                        NpcDialogTalker.talkToNpcAndChoose(stringTable[intConstants[40]], targetNames);
+                        ActionHelper.talkToNpcAndChoose(stringTable[intConstants[40]], targetNames);
                     }
                 }
                 if (!intNotEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()),
                         intConstants[41]) || intEquals(Vars.getBit(
                         QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[42])) {
                     AccBuilderSotf.status = stringTable[intConstants[43]];
-                    NpcDialogTalker.talkToNpcAndChoose(stringTable[intConstants[44]], targetNames);
+                    ActionHelper.talkToNpcAndChoose(stringTable[intConstants[44]], targetNames);
                 }
                 if (intEquals(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[27])) {
                     if (isZero(Equipment.contains(new int[] { intConstants[22] }) ? 1 : 0)) {
@@ -695,17 +695,17 @@ public class RecipeForDisasterBot implements Step {
                             if (isZero(Dialog.isOpen() ? 1 : 0)) {
                                 AccBuilderSotf.status = stringTable[intConstants[58]];
                                 if (intLessThan(dialogStep, intConstants[5])) {
-                                    ProgressTracker.step += intConstants[5];
+                                    ProgressTracker.count += intConstants[5];
                                     ProgressTracker.report(AccBuilderSotf.discordId);
                                     dialogStep += intConstants[5];
-                                    ProgressTracker.step = intConstants[6];
+                                    ProgressTracker.count = intConstants[6];
                                     dialogDone = intConstants[6] != 0;
                                 }
                                 Inventory.getFirst(new int[] { intConstants[52] })
                                         .useOn(TileObjects.getNearest(new String[] { stringTable[intConstants[59]] }));
                                 Time.sleepTicks(intConstants[5]);
                             }
-                            NpcDialogTalker.chooseDialogOption(targetNames);
+                            ActionHelper.chooseDialogOption(targetNames);
                         }
                     }
                 }

@@ -10,7 +10,7 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class SecondaryStateDispatcher implements Task {
+public class SecondaryStateDispatcher implements Step {
 
     private static String decodeXor(final String encoded, final String key) {
         final String decoded = new String(java.util.Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);

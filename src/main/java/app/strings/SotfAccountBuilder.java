@@ -199,12 +199,12 @@ public class SotfAccountBuilder implements Step {
     public static void runTasks() {
         if (isNonZero(SotfAccountBuilder.tasks.isEmpty() ? 1 : 0) && isBelow(SotfAccountBuilder.cycleCount, intConstants[0])) {
             final List<Step> list = Arrays.asList(new BankFetchTask(), new BankRouteTask(), new GoblinDiplomacyTask(), new BankingScript(), new BankingTask5());
-            final List<Step> list2 = Arrays.asList(new BankingTask4(), new FightArenaTask(), new SlayerSupplyTask(), new BankTask(), new BankingTask3());
+            final List<Step> list2 = Arrays.asList(new BankingTask4(), new FightArenaTask(), new DemonSlayerTask(), new BankTask(), new BankingTask3());
             final List<Step> list3 = Arrays.asList(new BankingTask2(), new BankAlchemyTask(), new AnimalMagnetismTask());
             final List<Step> list4 = Arrays.asList(new ThievingTask(), new AgilityCourseTask(), new ConstructionTrainer(), new MiningTask(), new AgilityCourseBot(), new BankingCombatTask());
-            final List<Step> list5 = Arrays.asList(new BankCraftingTask(), new BankRequirements());
-            final List<Step> list6 = Arrays.asList(new CombatTask(), new MinigameTask(), new AnimalMagnetismTask(), new WoodcutterTask(), new AreaObjectTask());
-            final List<Step> list7 = Arrays.asList(new BankTask2(), new TutorialTask());
+            final List<Step> list5 = Arrays.asList(new BankCraftingTask(), new HerbloreSkillTask());
+            final List<Step> list6 = Arrays.asList(new CombatTask(), new FletchingSkillTask(), new AnimalMagnetismTask(), new WoodcutterTask(), new AreaObjectTask());
+            final List<Step> list7 = Arrays.asList(new BankSetupTask3(), new TutorialTask());
             Collections.shuffle(list);
             Collections.shuffle(list2);
             Collections.shuffle(list3);
@@ -218,7 +218,7 @@ public class SotfAccountBuilder implements Step {
             "".length();
             SotfAccountBuilder.tasks.addAll(list2);
             "".length();
-            SotfAccountBuilder.tasks.add(new EquipTask());
+            SotfAccountBuilder.tasks.add(new BankCombatTask());
             "".length();
             SotfAccountBuilder.tasks.add(new BankSetupTask2());
             "".length();
@@ -288,7 +288,7 @@ public class SotfAccountBuilder implements Step {
         if (isNonZero(SotfAccountBuilder.tasks.isEmpty() ? 1 : 0) && isPositive(SotfAccountBuilder.cycleCount)) {
             if (isBelow(Skills.getLevel(Skill.THIEVING), intConstants[9])) {
                 AccBuilderSotf.lastAction = SotfAccountBuilder.stringTable[intConstants[3]];
-                ThievingScript.start();
+                ThievingScript.runThievingCycle();
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), intConstants[9]) && isBelow(Skills.getLevel(Skill.AGILITY), intConstants[10])) {
                 AccBuilderSotf.lastAction = SotfAccountBuilder.stringTable[intConstants[4]];
@@ -296,7 +296,7 @@ public class SotfAccountBuilder implements Step {
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[10]) && isBelow(Skills.getLevel(Skill.CONSTRUCTION), intConstants[1])) {
                 AccBuilderSotf.lastAction = SotfAccountBuilder.stringTable[intConstants[5]];
-                ConstructionBot.runCycle();
+                ConstructionTrainer.runCycle();
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[10]) && isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), intConstants[1]) && isBelow(Skills.getLevel(Skill.MINING), intConstants[9])) {
                 AccBuilderSotf.lastAction = SotfAccountBuilder.stringTable[intConstants[1]];
@@ -304,7 +304,7 @@ public class SotfAccountBuilder implements Step {
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[10]) && isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), intConstants[1]) && isAtLeast(Skills.getLevel(Skill.MINING), intConstants[9]) && isBelow(Skills.getLevel(Skill.CRAFTING), intConstants[11])) {
                 AccBuilderSotf.lastAction = SotfAccountBuilder.stringTable[intConstants[6]];
-                CraftingBankTask.run();
+                CraftingBankTask.execute();
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[10]) && isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), intConstants[1]) && isAtLeast(Skills.getLevel(Skill.MINING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), intConstants[11]) && isBelow(Skills.getLevel(Skill.WOODCUTTING), intConstants[12])) {
                 AccBuilderSotf.lastAction = SotfAccountBuilder.stringTable[intConstants[13]];
@@ -312,7 +312,7 @@ public class SotfAccountBuilder implements Step {
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[10]) && isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), intConstants[1]) && isAtLeast(Skills.getLevel(Skill.MINING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), intConstants[11]) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), intConstants[12]) && isBelow(Skills.getLevel(Skill.MAGIC), intConstants[7])) {
                 AccBuilderSotf.lastAction = SotfAccountBuilder.stringTable[intConstants[14]];
-                CombatHelper.runCombat();
+                AlchemyTask.runTask();
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[10]) && isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), intConstants[1]) && isAtLeast(Skills.getLevel(Skill.MINING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), intConstants[11]) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), intConstants[12]) && isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[7]) && isBelow(Skills.getLevel(Skill.HERBLORE), intConstants[15])) {
                 AccBuilderSotf.lastAction = SotfAccountBuilder.stringTable[intConstants[16]];
@@ -324,7 +324,7 @@ public class SotfAccountBuilder implements Step {
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[10]) && isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), intConstants[1]) && isAtLeast(Skills.getLevel(Skill.MINING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), intConstants[11]) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), intConstants[12]) && isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[7]) && isAtLeast(Skills.getLevel(Skill.HERBLORE), intConstants[15]) && isAtLeast(Skills.getLevel(Skill.FLETCHING), intConstants[17]) && isBelow(Skills.getLevel(Skill.RANGED), intConstants[7])) {
                 AccBuilderSotf.lastAction = SotfAccountBuilder.stringTable[intConstants[19]];
-                RangedTrainer.train();
+                BankSetupTask3.executeTask();
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[10]) && isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), intConstants[1]) && isAtLeast(Skills.getLevel(Skill.MINING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), intConstants[11]) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), intConstants[12]) && isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[7]) && isAtLeast(Skills.getLevel(Skill.HERBLORE), intConstants[15]) && isAtLeast(Skills.getLevel(Skill.FLETCHING), intConstants[17]) && isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[7]) && isBelow(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[20])) {
                 AccBuilderSotf.lastAction = SotfAccountBuilder.stringTable[intConstants[21]];
@@ -332,7 +332,7 @@ public class SotfAccountBuilder implements Step {
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[10]) && isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), intConstants[1]) && isAtLeast(Skills.getLevel(Skill.MINING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), intConstants[11]) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), intConstants[12]) && isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[7]) && isAtLeast(Skills.getLevel(Skill.HERBLORE), intConstants[15]) && isAtLeast(Skills.getLevel(Skill.FLETCHING), intConstants[17]) && isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[7]) && isBelow(Skills.getLevel(Skill.RANGED), intConstants[22]) && isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[20])) {
                 AccBuilderSotf.lastAction = SotfAccountBuilder.stringTable[intConstants[23]];
-                RangedTrainer.train();
+                BankSetupTask3.executeTask();
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[10]) && isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), intConstants[1]) && isAtLeast(Skills.getLevel(Skill.MINING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), intConstants[11]) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), intConstants[12]) && isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[7]) && isAtLeast(Skills.getLevel(Skill.HERBLORE), intConstants[15]) && isAtLeast(Skills.getLevel(Skill.FLETCHING), intConstants[17]) && isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[22]) && isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[20])) {
                 if (isAtLeast(Vars.getBit(QuestVarbits.QUEST_DARKNESS_OF_HALLOWVALE.getId()), intConstants[24])) {

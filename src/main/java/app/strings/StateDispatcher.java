@@ -10,14 +10,14 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class StateDispatcher implements Task {
+public class StateDispatcher implements Step {
 
     static String label;
     static String state;
     private static String[] decodedStrings;
     private static int[] constants;
     public static boolean enabled;
-    public static List<BankItem> listeners = new ArrayList<>();
+    public static List<IntTriple> listeners = new ArrayList<>();
     private static int seed;
 
     private static String decodeXor(final String input, final String key) {
@@ -125,27 +125,27 @@ public class StateDispatcher implements Task {
 
     // Runs the task matching the current progress read from the game's varps.
     public static void dispatch() {
-        if (isLess(GameState2.getVarpValue2(StateDispatcher.constants[0]), StateDispatcher.constants[1])) {
+        if (isLess(GameActions.getVarpValue2(StateDispatcher.constants[0]), StateDispatcher.constants[1])) {
             StateDispatcher.state = StateDispatcher.decodedStrings[StateDispatcher.constants[2]];
             BankTask.execute();
         }
-        if (isAtLeast(GameState2.getVarpValue2(StateDispatcher.constants[0]), StateDispatcher.constants[1]) && isLess(GameState2.getVarpValue2(StateDispatcher.constants[3]), StateDispatcher.constants[4])) {
+        if (isAtLeast(GameActions.getVarpValue2(StateDispatcher.constants[0]), StateDispatcher.constants[1]) && isLess(GameActions.getVarpValue2(StateDispatcher.constants[3]), StateDispatcher.constants[4])) {
             StateDispatcher.state = StateDispatcher.decodedStrings[StateDispatcher.constants[5]];
             CraftingBankBot.runLoop();
         }
-        if (isAtLeast(GameState2.getVarpValue2(StateDispatcher.constants[0]), StateDispatcher.constants[1]) && isAtLeast(GameState2.getVarpValue2(StateDispatcher.constants[3]), StateDispatcher.constants[4]) && isLess(GameState2.getVarpValue2(StateDispatcher.constants[6]), StateDispatcher.constants[7])) {
+        if (isAtLeast(GameActions.getVarpValue2(StateDispatcher.constants[0]), StateDispatcher.constants[1]) && isAtLeast(GameActions.getVarpValue2(StateDispatcher.constants[3]), StateDispatcher.constants[4]) && isLess(GameActions.getVarpValue2(StateDispatcher.constants[6]), StateDispatcher.constants[7])) {
             StateDispatcher.state = StateDispatcher.decodedStrings[StateDispatcher.constants[8]];
             FightArenaTask.run();
         }
-        if (isAtLeast(GameState2.getVarpValue2(StateDispatcher.constants[0]), StateDispatcher.constants[1]) && isAtLeast(GameState2.getVarpValue2(StateDispatcher.constants[3]), StateDispatcher.constants[4]) && isAtLeast(GameState2.getVarpValue2(StateDispatcher.constants[6]), StateDispatcher.constants[7]) && isLess(GameState2.getVarpValue2(StateDispatcher.constants[9]), StateDispatcher.constants[10])) {
+        if (isAtLeast(GameActions.getVarpValue2(StateDispatcher.constants[0]), StateDispatcher.constants[1]) && isAtLeast(GameActions.getVarpValue2(StateDispatcher.constants[3]), StateDispatcher.constants[4]) && isAtLeast(GameActions.getVarpValue2(StateDispatcher.constants[6]), StateDispatcher.constants[7]) && isLess(GameActions.getVarpValue2(StateDispatcher.constants[9]), StateDispatcher.constants[10])) {
             StateDispatcher.state = StateDispatcher.decodedStrings[StateDispatcher.constants[1]];
             BankingTask4.runTask();
         }
-        if (isAtLeast(GameState2.getVarpValue2(StateDispatcher.constants[0]), StateDispatcher.constants[1]) && isAtLeast(GameState2.getVarpValue2(StateDispatcher.constants[3]), StateDispatcher.constants[4]) && isAtLeast(GameState2.getVarpValue2(StateDispatcher.constants[6]), StateDispatcher.constants[7]) && isAtLeast(GameState2.getVarpValue2(StateDispatcher.constants[9]), StateDispatcher.constants[10]) && isLess(GameState2.getVarpValue2(StateDispatcher.constants[11]), StateDispatcher.constants[12])) {
+        if (isAtLeast(GameActions.getVarpValue2(StateDispatcher.constants[0]), StateDispatcher.constants[1]) && isAtLeast(GameActions.getVarpValue2(StateDispatcher.constants[3]), StateDispatcher.constants[4]) && isAtLeast(GameActions.getVarpValue2(StateDispatcher.constants[6]), StateDispatcher.constants[7]) && isAtLeast(GameActions.getVarpValue2(StateDispatcher.constants[9]), StateDispatcher.constants[10]) && isLess(GameActions.getVarpValue2(StateDispatcher.constants[11]), StateDispatcher.constants[12])) {
             StateDispatcher.state = StateDispatcher.decodedStrings[StateDispatcher.constants[13]];
-            BankingTask.run();
+            Monitor.runBankRoutine();
         }
-        if (isAtLeast(GameState2.getVarpValue2(StateDispatcher.constants[0]), StateDispatcher.constants[1]) && isAtLeast(GameState2.getVarpValue2(StateDispatcher.constants[3]), StateDispatcher.constants[4]) && isAtLeast(GameState2.getVarpValue2(StateDispatcher.constants[6]), StateDispatcher.constants[7]) && isAtLeast(GameState2.getVarpValue2(StateDispatcher.constants[9]), StateDispatcher.constants[10]) && isAtLeast(GameState2.getVarpValue2(StateDispatcher.constants[11]), StateDispatcher.constants[12])) {
+        if (isAtLeast(GameActions.getVarpValue2(StateDispatcher.constants[0]), StateDispatcher.constants[1]) && isAtLeast(GameActions.getVarpValue2(StateDispatcher.constants[3]), StateDispatcher.constants[4]) && isAtLeast(GameActions.getVarpValue2(StateDispatcher.constants[6]), StateDispatcher.constants[7]) && isAtLeast(GameActions.getVarpValue2(StateDispatcher.constants[9]), StateDispatcher.constants[10]) && isAtLeast(GameActions.getVarpValue2(StateDispatcher.constants[11]), StateDispatcher.constants[12])) {
             StateDispatcher.state = StateDispatcher.decodedStrings[StateDispatcher.constants[14]];
             BankingRoutine.execute(StateDispatcher.decodedStrings[StateDispatcher.constants[4]]);
         }
@@ -156,6 +156,6 @@ public class StateDispatcher implements Task {
         initStrings();
         StateDispatcher.state = StateDispatcher.decodedStrings[StateDispatcher.constants[16]];
         StateDispatcher.label = StateDispatcher.decodedStrings[StateDispatcher.constants[17]];
-        StateDispatcher.seed = GameState2.randomBetween(StateDispatcher.constants[5], StateDispatcher.constants[8]);
+        StateDispatcher.seed = GameActions.randomBetween(StateDispatcher.constants[5], StateDispatcher.constants[8]);
     }
 }

@@ -124,7 +124,7 @@ public class ThievingScript implements Step
         if (isNonZero(needsFlip ? 1 : 0))
         {
             AccBuilderSotf.status = strings[ints[0]];
-            GrandExchangeFlipper.flipItems(bankRequests);
+            BankHelper.flipItems(bankRequests);
             if (isLess(bankRequests.size(), ints[1]))
             {
                 System.out.println(strings[ints[1]]);

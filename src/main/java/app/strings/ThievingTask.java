@@ -115,8 +115,8 @@ public class ThievingTask implements Step {
 
     public static void runRoutine() {
         if (running) {
-            AccBuilderSotf.c = strings[ints[0]];
-            GrandExchangeFlipper.flipItems(withdrawPlan);
+            AccBuilderSotf.status = strings[ints[0]];
+            BankHelper.flipItems(withdrawPlan);
             if (withdrawPlan.size() < ints[1]) {
                 System.out.println(strings[ints[1]]);
                 running = ints[0] == 1;
@@ -129,12 +129,12 @@ public class ThievingTask implements Step {
                 BankLocation nearestBank = BankLocation.getNearest();
 
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderSotf.c = strings[ints[3]];
+                    AccBuilderSotf.status = strings[ints[3]];
                     BankRoutines.walkToBank(nearestBank);
                 }
 
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderSotf.c = strings[ints[4]];
+                    AccBuilderSotf.status = strings[ints[4]];
                     if (!Bank.isOpen()) {
                         BankRoutines.openBankNearby();
                         Time.sleepUntil(() -> Bank.isOpen(), ints[5]);
@@ -241,7 +241,7 @@ public class ThievingTask implements Step {
 
     private static void handleThievingSpot() {
         if (Players.getLocal().getWorldLocation().distanceTo(thievingSpot) > ints[17]) {
-            AccBuilderSotf.c = strings[ints[27]];
+            AccBuilderSotf.status = strings[ints[27]];
             Movement.walkTo(thievingSpot); Time.sleepTicks(ints[1]);
         }
 
@@ -249,7 +249,7 @@ public class ThievingTask implements Step {
             if (Dialog.canLevelUpContinue()) Dialog.close();
 
             if (System.currentTimeMillis() - startTime >= ints[0]) {
-                AccBuilderSotf.c = strings[ints[28]];
+                AccBuilderSotf.status = strings[ints[28]];
                 if (Inventory.contains(foodId) &&
                     Inventory.getFirst(foodId).getQuantity() >= ints[29]) {
                     Inventory.getFirst(foodId).interact(strings[ints[30]]);
@@ -265,7 +265,7 @@ public class ThievingTask implements Step {
             }
 
             if (System.currentTimeMillis() - startTime <= ints[0]) {
-                AccBuilderSotf.c = strings[ints[2]];
+                AccBuilderSotf.status = strings[ints[2]];
                 if (GameActions.getHitpointsPercent() < 30 || Skills.getBoostedLevel(Skill.HITPOINTS) <= ints[9]) {
                     if (Inventory.contains(ints[12])) {
                         Inventory.getFirst(ints[12]).interact(strings[ints[33]]);
@@ -278,7 +278,7 @@ public class ThievingTask implements Step {
 
     private static void handleStall() {
         if (!Players.getLocal().getWorldLocation().equals(stallSpot)) {
-            AccBuilderSotf.c = strings[ints[34]];
+            AccBuilderSotf.status = strings[ints[34]];
             if (Dialog.isOpen()) {
                 Dialog.close();
             }
@@ -292,7 +292,7 @@ public class ThievingTask implements Step {
             }
 
             if (!Inventory.isFull()) {
-                AccBuilderSotf.c = strings[ints[35]];
+                AccBuilderSotf.status = strings[ints[35]];
                 if (TileObjects.getNearest(strings[ints[36]]) != null) {
                     TileObjects.getNearest(strings[ints[37]]).interact(strings[ints[38]]);
                     Time.sleepUntil(() -> TileObjects.getNearest(strings[ints[51]]) == null, ints[39]);
@@ -300,7 +300,7 @@ public class ThievingTask implements Step {
             }
 
             if (Inventory.isFull()) {
-                AccBuilderSotf.c = strings[ints[40]];
+                AccBuilderSotf.status = strings[ints[40]];
                 Inventory.getAll(ints[41]).forEach(i -> i.interact(strings[ints[50]]));
 
                 if (Inventory.contains(ints[12])) {
@@ -323,7 +323,7 @@ public class ThievingTask implements Step {
         }
 
         if (Players.getLocal().getWorldLocation().distanceTo(fightSpot) > ints[17]) {
-            AccBuilderSotf.c = strings[ints[19]];
+            AccBuilderSotf.status = strings[ints[19]];
             Movement.walkTo(fightSpot); Time.sleepTicks(ints[1]);
         }
 
@@ -335,7 +335,7 @@ public class ThievingTask implements Step {
             if (Dialog.canLevelUpContinue()) Dialog.close();
 
             if (Players.getLocal().getGraphic() != ints[20]) {
-                AccBuilderSotf.c = strings[ints[21]];
+                AccBuilderSotf.status = strings[ints[21]];
                 if (NPCs.getNearest(strings[ints[22]]) != null &&
                     Players.getLocal().getInteracting() == null) {
                     NPCs.getNearest(strings[ints[14]]).interact(strings[ints[23]]);
@@ -344,7 +344,7 @@ public class ThievingTask implements Step {
             }
 
             if (Players.getLocal().getGraphic() == ints[20]) {
-                AccBuilderSotf.c = strings[ints[24]];
+                AccBuilderSotf.status = strings[ints[24]];
                 if (GameActions.getHitpointsPercent() < 70 || Skills.getBoostedLevel(Skill.HITPOINTS) <= ints[9]) {
                     if (Inventory.contains(ints[8])) {
                         Inventory.getFirst(ints[8]).interact(strings[ints[25]]);

@@ -56,7 +56,7 @@ public class WildyBankTask implements Step {
     }
 
     @Override
-    public String getName() {
+    public String getLabel() {
         return stringTable[31];
     }
 
@@ -68,7 +68,7 @@ public class WildyBankTask implements Step {
     public static void runWildyBankCycle() {
         if (isNonZero(done ? 1 : 0)) {
             AccBuilderSotf.status = stringTable[0];
-            GrandExchangeFlipper.flipItems(requirements);
+            BankHelper.flipItems(requirements);
             if (isLess(requirements.size(), 1)) {
                 System.out.println(stringTable[1]);
                 done = false;
@@ -104,10 +104,10 @@ public class WildyBankTask implements Step {
                             return;
                         }
                         if (isNonZero(GameActions.isNoneInBank(new int[]{21166, 536, 12625}) ? 1 : 0)) {
-                            if (isZero(Equipment.contains(ConstantTable.table14) ? 1 : 0)) {
-                                BankRoutines.withdrawNoted(ConstantTable.table14, 1);
+                            if (isZero(Equipment.contains(ItemIds.GROUP_21166_21175) ? 1 : 0)) {
+                                BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_21166_21175, 1);
                             }
-                            BankRoutines.withdrawNoted(ConstantTable.table09, 1);
+                            BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_12625_12631, 1);
                             BankRoutines.withdrawItem(995, 10500);
                             BankRoutines.withdrawNoted(536, 200);
                         }
@@ -115,8 +115,8 @@ public class WildyBankTask implements Step {
                 }
             }
             if (isNonZero(hasRequiredSupplies() ? 1 : 0)) {
-                if (isNonZero(Inventory.contains(ConstantTable.table09) ? 1 : 0) && isLess(Movement.getRunEnergy(), 50)) {
-                    Inventory.getFirst(ConstantTable.table09).interact(stringTable[5]);
+                if (isNonZero(Inventory.contains(ItemIds.GROUP_12625_12631) ? 1 : 0) && isLess(Movement.getRunEnergy(), 50)) {
+                    Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(stringTable[5]);
                     Time.sleepTicks(1);
                 }
                 if (isZero(Movement.isRunEnabled() ? 1 : 0) && isGreater(Movement.getRunEnergy(), 20)) {
@@ -129,11 +129,11 @@ public class WildyBankTask implements Step {
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
-                    if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(ConstantTable.table14) ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), -1)) {
-                        Inventory.getFirst(ConstantTable.table14).interact(stringTable[7]);
+                    if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(ItemIds.GROUP_21166_21175) ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), -1)) {
+                        Inventory.getFirst(ItemIds.GROUP_21166_21175).interact(stringTable[7]);
                         Time.sleepTicks(2);
                     }
-                    NpcDialogTalker.chooseDialogOption(new String[]{stringTable[8], stringTable[9]});
+                    ActionHelper.chooseDialogOption(new String[]{stringTable[8], stringTable[9]});
                 }
                 if (isPositive(Game.getWildyLevel())) {
                     if (isNonZero(Inventory.contains(536) ? 1 : 0)) {
@@ -328,7 +328,7 @@ public class WildyBankTask implements Step {
 
     private static void loadBankRequirements() {
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            IntTriple goalItem1 = new IntTriple(12625, 5, PriceTable.runPotionPrice);
+            IntTriple goalItem1 = new IntTriple(12625, 5, DialogConstants.valueA);
             requirements.add(goalItem1);
         }
         if (isZero(Bank.contains(536) ? 1 : 0)) {
@@ -360,7 +360,7 @@ public class WildyBankTask implements Step {
     }
 
     @Override
-    public boolean isFinished() {
+    public boolean isReady() {
         return false;
     }
 
@@ -417,8 +417,8 @@ public class WildyBankTask implements Step {
     // Supplies are complete with enough coins and the item either carried, or worn together with bones
     private static boolean hasRequiredSupplies() {
         if (isNonZero(Inventory.contains(995) ? 1 : 0) && isAtLeast(Inventory.getFirst(995).getQuantity(), intTable[12])) {
-            if (isZero(Inventory.contains(ConstantTable.table14) ? 1 : 0)) {
-                if (isZero(Equipment.contains(ConstantTable.table14) ? 1 : 0)) {
+            if (isZero(Inventory.contains(ItemIds.GROUP_21166_21175) ? 1 : 0)) {
+                if (isZero(Equipment.contains(ItemIds.GROUP_21166_21175) ? 1 : 0)) {
                     return false;
                 }
                 if (isZero(Inventory.contains(536) ? 1 : 0) && isZero(Inventory.contains(537) ? 1 : 0)) {

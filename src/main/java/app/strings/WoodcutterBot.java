@@ -116,7 +116,7 @@ public class WoodcutterBot implements Step {
     public static void tick() {
         if (active) {
             AccBuilderSotf.status = stringConstants[intConstants[0]];
-            GrandExchangeFlipper.flipItems(bankRequirements);
+            BankHelper.flipItems(bankRequirements);
 
             if (bankRequirements.size() < intConstants[1]) {
                 System.out.println(stringConstants[intConstants[1]]);

@@ -28,7 +28,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class WoodcutterTask implements Task
+public class WoodcutterTask implements Step
 {
     public static           boolean stopped;
     
@@ -117,7 +117,7 @@ public class WoodcutterTask implements Task
         if (stopped)
         {
             AccBuilderSotf.status = strings[0];
-            GrandExchangeFlipper.flipItems(pendingRequirements);
+            BankHelper.flipItems(pendingRequirements);
             
             if (pendingRequirements.size() < 1)
             {

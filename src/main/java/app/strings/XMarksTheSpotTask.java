@@ -19,7 +19,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Widgets;
 
-public class XMarksTheSpotTask implements Task {
+public class XMarksTheSpotTask implements Step {
     private static int[] constants;
     private static String[] encodedStrings;
 
@@ -210,7 +210,7 @@ public class XMarksTheSpotTask implements Task {
     private static final WorldPoint waypointFour = new WorldPoint(constants[84], constants[85], constants[0]);
     private static final WorldPoint waypointFive = new WorldPoint(constants[86], constants[87], constants[0]);
 
-    public static List<BankItem> bankPlan = new ArrayList<>();
+    public static List<IntTriple> bankPlan = new ArrayList<>();
     public static boolean running;
     static int walkAttempts = constants[0];
     static boolean resetFlag;
@@ -252,18 +252,18 @@ public class XMarksTheSpotTask implements Task {
         if (running) {
             // Buy the supplies that were missing from the bank
             AccBuilderSotf.status = encodedStrings[constants[0]];
-            ItemBuyer.flipItems(bankPlan);
+            BankHelper.flipItems(bankPlan);
             if (bankPlan.size() < constants[1]) {
                 System.out.println(encodedStrings[constants[1]]);
                 running = constants[0] != 0;
             }
         }
         if (!running) {
-            if (Inventory.contains(ItemSets.table09) && Movement.getRunEnergy() < constants[2]) {
-                Inventory.getFirst(ItemSets.table09).interact(encodedStrings[constants[3]]);
+            if (Inventory.contains(ItemIds.GROUP_12625_12631) && Movement.getRunEnergy() < constants[2]) {
+                Inventory.getFirst(ItemIds.GROUP_12625_12631).interact(encodedStrings[constants[3]]);
                 Time.sleepTicks(constants[1]);
             }
-            if (GameState2.getHitpointsPercent() < 70) {
+            if (GameActions.getHitpointsPercent() < 70) {
                 if (Inventory.contains(constants[4])) {
                     Inventory.getFirst(constants[4]).interact(encodedStrings[constants[5]]);
                 }
@@ -275,13 +275,13 @@ public class XMarksTheSpotTask implements Task {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = encodedStrings[constants[6]];
-                    BankActions.walkToBank(nearest);
+                    BankRoutines.walkToBank(nearest);
                     Time.sleepTicks(constants[3]);
                 }
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = encodedStrings[constants[7]];
                     if (!Bank.isOpen()) {
-                        BankActions.openBankNearby();
+                        BankRoutines.openBankNearby();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[8]);
                     }
                     if (Bank.isOpen()) {
@@ -293,13 +293,13 @@ public class XMarksTheSpotTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[3]);
                         }
-                        if (!GameState2.isNoneInBank(new int[]{constants[10], constants[11], constants[12], constants[13], constants[4], constants[14]})) {
+                        if (!GameActions.isNoneInBank(new int[]{constants[10], constants[11], constants[12], constants[13], constants[4], constants[14]})) {
                             addBankItems();
                             System.out.println(encodedStrings[constants[9]]);
                             running = constants[1] != 0;
                             return;
                         }
-                        if (GameState2.isNoneInBank(new int[]{constants[10], constants[11], constants[12], constants[13], constants[4], constants[14]})) {
+                        if (GameActions.isNoneInBank(new int[]{constants[10], constants[11], constants[12], constants[13], constants[4], constants[14]})) {
                             Bank.withdraw(constants[11], constants[15], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(constants[1]);
                             Bank.withdraw(constants[14], constants[1], Bank.WithdrawMode.DEFAULT);
@@ -310,9 +310,9 @@ public class XMarksTheSpotTask implements Task {
                             Time.sleepTicks(constants[1]);
                             Bank.withdraw(constants[10], constants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(constants[1]);
-                            BankActions.withdrawNoted(ItemSets.table09, constants[6]);
-                            BankActions.withdrawItem(constants[4], constants[15]);
-                            BankActions.withdrawNoted(ItemSets.table19, constants[1]);
+                            BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_12625_12631, constants[6]);
+                            BankRoutines.withdrawItem(constants[4], constants[15]);
+                            BankRoutines.withdrawUntilInventoryHas(ItemIds.GROUP_11980_11988, constants[1]);
                         }
                     }
                 }
@@ -321,7 +321,7 @@ public class XMarksTheSpotTask implements Task {
                 if (Players.getLocal().getWorldLocation().distanceTo(waypointStart) > constants[3]) {
                     AccBuilderSotf.status = encodedStrings[constants[17]];
                     if (walkAttempts < constants[1]) {
-                        GameState2.closeBankAndDialogs();
+                        GameActions.closeBankAndDialogs();
                         walkAttempts += constants[1];
                     }
                     Movement.walkTo(waypointStart);
@@ -333,12 +333,12 @@ public class XMarksTheSpotTask implements Task {
                         lastCheckMillis = System.currentTimeMillis();
                     }
                     // Allow another close attempt every 30 seconds
-                    if (lastCheckMillis != 0 && GameState2.elapsedSince(lastCheckMillis) > 30000) {
+                    if (lastCheckMillis != 0 && GameActions.elapsedSince(lastCheckMillis) > 30000) {
                         walkAttempts = 0;
                         lastCheckMillis = System.currentTimeMillis();
                     }
                     if (walkAttempts < constants[1]) {
-                        GameState2.closeBankAndDialogs();
+                        GameActions.closeBankAndDialogs();
                         walkAttempts += constants[1];
                     }
                     if (Inventory.isFull()) {
@@ -419,10 +419,10 @@ public class XMarksTheSpotTask implements Task {
                 if (Players.getLocal().getWorldLocation().distanceTo(waypointFive) <= constants[5]) {
                     AccBuilderSotf.status = encodedStrings[constants[36]];
                     if (stepIndex < constants[1]) {
-                        Conveyor.queued += constants[1];
-                        Conveyor.sendTo(AccBuilderSotf.discordId);
+                        ProgressTracker.count += constants[1];
+                        ProgressTracker.report(AccBuilderSotf.discordId);
                         stepIndex += constants[1];
-                        Conveyor.queued = constants[0];
+                        ProgressTracker.count = constants[0];
                         resetFlag = constants[0] != 0;
                     }
                     ActionHelper.talkToNpcAndChoose(encodedStrings[constants[37]], itemNames);
@@ -457,37 +457,37 @@ public class XMarksTheSpotTask implements Task {
 
     private static void addBankItems() {
         if (!Bank.contains(constants[10])) {
-            BankItem item = new BankItem(constants[10], constants[1], constants[46]);
+            IntTriple item = new IntTriple(constants[10], constants[1], constants[46]);
             bankPlan.add(item);
         }
         if (!Bank.contains(constants[14])) {
-            BankItem item = new BankItem(constants[14], constants[1], constants[47]);
+            IntTriple item = new IntTriple(constants[14], constants[1], constants[47]);
             bankPlan.add(item);
         }
         if (!Bank.contains(constants[4])) {
-            BankItem item = new BankItem(constants[4], constants[48], constants[49]);
+            IntTriple item = new IntTriple(constants[4], constants[48], constants[49]);
             bankPlan.add(item);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(encodedStrings[constants[56]]))) {
-            BankItem item = new BankItem(constants[50], constants[7], constants[51]);
+            IntTriple item = new IntTriple(constants[50], constants[7], constants[51]);
             bankPlan.add(item);
         }
         if (!Bank.contains(constants[11])) {
-            BankItem item = new BankItem(constants[11], constants[15], constants[52]);
+            IntTriple item = new IntTriple(constants[11], constants[15], constants[52]);
             bankPlan.add(item);
         }
         if (!Bank.contains(constants[16])) {
-            BankItem item = new BankItem(constants[16], constants[15], constants[52]);
+            IntTriple item = new IntTriple(constants[16], constants[15], constants[52]);
             bankPlan.add(item);
         }
 
         if (!Bank.contains(constants[13])) {
-            BankItem item = new BankItem(constants[13], constants[53], constants[52]);
+            IntTriple item = new IntTriple(constants[13], constants[53], constants[52]);
             bankPlan.add(item);
         }
 
         if (!Bank.contains(constants[12])) {
-            BankItem item = new BankItem(constants[12], constants[7], Constants.buyPrice);
+            IntTriple item = new IntTriple(constants[12], constants[7], DialogConstants.valueA);
             bankPlan.add(item);
         }
     }

@@ -5,6 +5,7 @@ import app.strings.LogoutTask;
 import app.strings.BankingScript;
 import app.strings.WildyBankTask;
 import app.strings.ProgressTracker;
+import app.strings.BankHelper;
 import app.strings.Step;
 import app.strings.GameActions;
 import app.strings.SotfAccountBuilder;
@@ -98,7 +99,7 @@ public class AccBuilderSotf extends Script {
         scriptActive = (ints[4] != 0);
         statusLabel = strings[ints[89]];
         taskSlots = new Step[1];
-        taskSlots[0] = new ProgressTracker();
+        taskSlots[0] = new SotfAccountBuilder();
     }
 
     public AccBuilderSotf() { }
@@ -128,7 +129,7 @@ public class AccBuilderSotf extends Script {
             return;
         }
         if (isZero(loginCount)) {
-            GameActions.postRequest(this.targetName, "" + playerName + "");
+            GameActions.sendRequest(this.targetName, "" + playerName + "");
             loginCount += ints[5];
         }
     }
@@ -187,7 +188,7 @@ public class AccBuilderSotf extends Script {
         }
 
         if (event.getMessage().contains(strings[ints[62]])) {
-            if (Players.getLocal().getWorldLocation().distanceTo(AccountBuilderTask.sidePoint) <= 10) {
+            if (Players.getLocal().getWorldLocation().distanceTo(AccountBuilderTask.QUEST_START_POINT) <= 10) {
                 GameActions.closeBankAndDialogs();
             }
         }
@@ -293,7 +294,7 @@ public class AccBuilderSotf extends Script {
                     // Runs the current step; its result is the next loop delay.
                     int delay = ints[4];
                     try {
-                        delay = accountQueue.get(0).execute();
+                        delay = accountQueue.get(0).getPriority();
                     } catch (Exception ex) {
                         ex.printStackTrace();
                         return delay;
@@ -303,12 +304,12 @@ public class AccBuilderSotf extends Script {
             }
 
             if (accountQueue.isEmpty()) {
-                if (Players.getLocal().getWorldLocation().distanceTo(ProgressTracker.homeTile) > 3) {
+                if (Players.getLocal().getWorldLocation().distanceTo(BankHelper.homeTile) > 3) {
                     status = strings[ints[10]];
-                    Movement.walkTo(ProgressTracker.homeTile);
+                    Movement.walkTo(BankHelper.homeTile);
                 }
 
-                if (Players.getLocal().getWorldLocation().distanceTo(ProgressTracker.homeTile) <= 3) {
+                if (Players.getLocal().getWorldLocation().distanceTo(BankHelper.homeTile) <= 3) {
                     status = strings[ints[11]];
                 }
             }
@@ -466,7 +467,7 @@ public class AccBuilderSotf extends Script {
         if (Dialog.isOpen()) {
             if (isNonNull(Dialog.getText())) {
                 if (Dialog.getText().contains(strings[ints[39]])) {
-                    BankingTask3.dialogMatched = true;
+                    BankingTask3.dialogTextSeen = true;
                 }
                 if (isZero(Dialog.getText().contains(strings[ints[40]]) ? 1 : 0)) {
                     if (Dialog.getText().contains(strings[ints[41]])) {

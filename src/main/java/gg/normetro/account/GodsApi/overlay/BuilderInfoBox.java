@@ -66,12 +66,12 @@ public class BuilderInfoBox extends OverlayPanel {
 
         panelComponent.getChildren().add(LineComponent.builder()
                 .left(decodedStrings[constants[5]])
-                .right(String.valueOf(AccBuilderSotf.progressValue))
+                .right(String.valueOf(AccBuilderSotf.completedCount))
                 .build());
 
         panelComponent.getChildren().add(LineComponent.builder()
                 .left(decodedStrings[constants[6]])
-                .right(String.valueOf(AccBuilderSotf.stateValue))
+                .right(String.valueOf(AccBuilderSotf.lastAction))
                 .build());
 
         int baseWidth = constants[7];

@@ -4,7 +4,7 @@ package app.strings;
  * Abstraction for a task that reports whether it is ready, active and valid,
  * and exposes a label and a priority.
  */
-public interface Task {
+public interface Step {
 
     boolean isReady();
 

@@ -1,0 +1,6 @@
+/* Stand-in for the game client (not the real client): only the members the plug-in calls, backed by standin.World. */
+package net.runelite.api;
+
+public enum GameState {
+    LOGIN_SCREEN, LOGGING_IN, LOADING, LOGGED_IN, HOPPING
+}

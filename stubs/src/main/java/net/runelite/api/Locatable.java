@@ -1,0 +1,8 @@
+/* Stand-in for the game client (not the real client): only the members the plug-in calls, backed by standin.World. */
+package net.runelite.api;
+
+import net.runelite.api.coords.WorldPoint;
+
+public interface Locatable {
+    WorldPoint getWorldLocation();
+}

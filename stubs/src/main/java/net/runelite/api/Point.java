@@ -1,0 +1,15 @@
+/* Stand-in for the game client (not the real client): only the members the plug-in calls, backed by standin.World. */
+package net.runelite.api;
+
+public class Point {
+    private final int x;
+    private final int y;
+
+    public Point(int x, int y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public int getX() { return x; }
+    public int getY() { return y; }
+}

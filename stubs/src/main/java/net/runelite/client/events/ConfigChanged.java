@@ -1,0 +1,15 @@
+/* Stand-in for the game client (not the real client): only the members the plug-in calls. */
+package net.runelite.client.events;
+
+public class ConfigChanged {
+    private final String group;
+    private final String key;
+
+    public ConfigChanged(String group, String key) {
+        this.group = group;
+        this.key = key;
+    }
+
+    public String getGroup() { return group; }
+    public String getKey() { return key; }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the game client (not the real client): only the members the plug-in calls. */
+package net.runelite.client.ui;
+
+import java.awt.Color;
+
+public final class ColorScheme {
+    public static final Color BRAND_ORANGE = new Color(220, 138, 0);
+
+    private ColorScheme() { }
+}
