@@ -57,6 +57,8 @@ public final class World {
     public static String discordId;
     public static long tickMillis = 600;
     public static long ticks;
+    /** Set when the client stops the plug-in; its script thread is then renamed "stopped" and sleeps there throw. */
+    public static volatile boolean stopped;
     public static final List<String> log = new ArrayList<>();
     public static final StringBuilder typed = new StringBuilder();
 
@@ -237,6 +239,9 @@ public final class World {
     // ---- time ----
 
     public static void sleepMillis(long millis) {
+        if (Thread.currentThread().getName().equals("stopped")) {
+            throw new IllegalStateException("stopped");
+        }
         try {
             Thread.sleep(Math.max(0, millis));
         } catch (InterruptedException e) {
