@@ -47,6 +47,8 @@ public final class Start {
         Start client = new Start();
         client.startPlugin();
         client.runTicks(ticks);
+        String fields = "status=" + client.field("status") + " lastAction=" + client.field("lastAction")
+                + " completedCount=" + client.field("completedCount");
         client.stopPlugin();
         String png = args.length > 2 ? args[2] : "target/overlay.png";
         new File(png).getAbsoluteFile().getParentFile().mkdirs();
@@ -54,8 +56,7 @@ public final class Start {
         synchronized (World.class) {
             World.log.forEach(System.out::println);
         }
-        System.out.println("status=" + client.field("status") + " lastAction=" + client.field("lastAction")
-                + " completedCount=" + client.field("completedCount") + " overlay=" + png);
+        System.out.println(fields + " (before shutDown) overlay=" + png);
         System.exit(0);
     }
 

@@ -177,15 +177,18 @@ public final class World {
         }
         int have = count(bank, i -> i.getId() == id);
         int amount = Math.min(have, quantity);
-        if (!noted) {
+        boolean stacks = noted || Item.isStackable(id);
+        if (!stacks) {
             amount = Math.min(amount, 28 - inventory.size());
+        } else if (inventory.size() >= 28 && inventory.stream().noneMatch(i -> i.getId() == id)) {
+            amount = 0;
         }
         if (amount <= 0) {
             log("withdraw " + id + " x" + quantity + " failed: none");
             return;
         }
         remove(bank, id, amount);
-        add(inventory, id, amount, noted || Item.isStackable(id));
+        add(inventory, id, amount, stacks);
         log("withdraw " + id + " x" + amount + (noted ? " noted" : ""));
     }
 

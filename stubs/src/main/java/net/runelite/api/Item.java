@@ -20,9 +20,11 @@ public class Item {
         this.name = name;
     }
 
-    /** Coins, runes and other items the world treats as stackable. */
+    /** Coins, runes, ammunition, thrown weapons, tablets, scrolls and the other items the world stacks. */
     public static boolean isStackable(int id) {
-        return id == 995 || (id >= 554 && id <= 566) || id == 9075 || id == 21880;
+        return id == 995 || (id >= 554 && id <= 566) || id == 9075 || id == 21880 || id == 313 || id == 314
+                || (id >= 806 && id <= 811) || (id >= 863 && id <= 869) || id == 877 || (id >= 882 && id <= 892)
+                || id == 1539 || (id >= 8007 && id <= 8021) || (id >= 19613 && id <= 19631);
     }
 
     public int getId() { return id; }
@@ -54,7 +56,11 @@ public class Item {
 
     public void interact(String action) { World.interact(this, action); }
     public void interact(int index) { World.interact(this, "op" + index); }
-    public void useOn(Item other) { World.log("use " + this + " on " + other); }
+    /** Using one item on another opens the make-x interface, as a tool on a material does in the game. */
+    public void useOn(Item other) {
+        World.log("use " + this + " on " + other);
+        World.productionOpen = true;
+    }
     public void useOn(TileObject object) { World.log("use " + this + " on " + object); }
     public void useOn(NPC npc) { World.log("use " + this + " on " + npc); }
 
