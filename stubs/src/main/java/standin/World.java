@@ -38,6 +38,8 @@ public final class World {
     public static boolean instanced;
     public static boolean shopOpen;
     public static final Map<Integer, Integer> guidePrices = new HashMap<>();
+    /** Item names by id, as the game's item definitions give them; an id without one is named "Item ID". */
+    public static final Map<Integer, String> itemNames = new HashMap<>();
     public static final List<NPC> npcs = new ArrayList<>();
     public static final List<Player> players = new ArrayList<>();
     public static final List<TileObject> objects = new ArrayList<>();
@@ -78,7 +80,7 @@ public final class World {
             levels.put(s, s == Skill.HITPOINTS ? 10 : 1);
         }
         varps.clear(); varbits.clear();
-        inventory.clear(); equipment.clear(); bank.clear(); bankOpen = false; shopOpen = false; instanced = false; guidePrices.clear(); typed.setLength(0);
+        inventory.clear(); equipment.clear(); bank.clear(); bankOpen = false; shopOpen = false; instanced = false; guidePrices.clear(); itemNames.clear(); typed.setLength(0);
         npcs.clear(); players.clear(); objects.clear(); groundItems.clear(); widgets.clear();
         dialogOpen = false; dialogText = null; dialogOptions.clear(); enterInputOpen = false; productionOpen = false;
         wildyLevel = 0; worldId = 301; runEnergy = 100; runEnabled = false;
@@ -88,6 +90,10 @@ public final class World {
 
     static {
         reset();
+    }
+
+    public static String itemName(int id) {
+        return itemNames.getOrDefault(id, "Item " + id);
     }
 
     public static int level(Skill skill) {

@@ -81,6 +81,9 @@ public final class WorldFile {
                 case "quest":
                     World.quests.put(Quest.valueOf(k[1]), QuestState.valueOf(v));
                     break;
+                case "itemname":
+                    World.itemNames.put(Integer.parseInt(k[1]), v);
+                    break;
                 case "price":
                     World.guidePrices.put(Integer.parseInt(k[1]), Integer.parseInt(v));
                     break;

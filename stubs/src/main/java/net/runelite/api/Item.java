@@ -30,7 +30,7 @@ public class Item {
     public int getId() { return id; }
     public int getQuantity() { return quantity; }
     public void setQuantity(int quantity) { this.quantity = quantity; }
-    public String getName() { return name; }
+    public String getName() { return name != null ? name : World.itemName(id); }
     public void setName(String name) { this.name = name; }
     public int getSlot() {
         int s = World.inventory.indexOf(this);

@@ -7,7 +7,7 @@ public class ItemComposition {
 
     public ItemComposition(int id, String name) {
         this.id = id;
-        this.name = name;
+        this.name = name != null ? name : standin.World.itemName(id);
     }
 
     public int getId() { return id; }

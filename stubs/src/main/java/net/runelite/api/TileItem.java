@@ -19,7 +19,7 @@ public class TileItem implements Locatable {
 
     public int getId() { return id; }
     public int getQuantity() { return quantity; }
-    public String getName() { return name; }
+    public String getName() { return name != null ? name : World.itemName(id); }
     public WorldPoint getWorldLocation() { return location; }
     public int distanceTo(WorldPoint p) { return location.distanceTo(p); }
     public void interact(String action) { World.interact(this, action); }
