@@ -2,7 +2,6 @@
 package net.runelite.api;
 
 import net.runelite.api.coords.LocalPoint;
-import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
 import standin.World;
 
@@ -28,24 +27,18 @@ public abstract class Actor implements Locatable {
     public WorldPoint getWorldLocation() { return location; }
     public void setWorldLocation(WorldPoint location) { this.location = location; }
     public LocalPoint getLocalLocation() { return new LocalPoint(location.getX() << 7, location.getY() << 7); }
-    public WorldArea getWorldArea() { return new WorldArea(location.getX(), location.getY(), 1, 1, location.getPlane()); }
     public int getAnimation() { return animation; }
     public int getGraphic() { return graphic; }
-    public void setGraphic(int graphic) { this.graphic = graphic; }
-    public void setAnimation(int animation) { this.animation = animation; }
     public Actor getInteracting() { return interacting; }
     public void setInteracting(Actor interacting) { this.interacting = interacting; }
     public int getHealthRatio() { return healthRatio; }
     public void setHealthRatio(int healthRatio) { this.healthRatio = healthRatio; }
-    public int getHealthScale() { return 30; }
     public int getCombatLevel() { return combatLevel; }
     public void setCombatLevel(int combatLevel) { this.combatLevel = combatLevel; }
     public boolean isDead() { return dead; }
-    public void setDead(boolean dead) { this.dead = dead; }
     public boolean isMoving() { return moving; }
     public boolean isAnimating() { return animation != -1; }
     public int distanceTo(WorldPoint p) { return location.distanceTo(p); }
-    public String[] getActions() { return actions; }
     public void setActions(String... actions) { this.actions = actions; }
 
     public boolean hasAction(String... names) {

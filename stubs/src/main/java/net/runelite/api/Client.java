@@ -5,7 +5,6 @@ import net.runelite.api.coords.WorldPoint;
 import standin.World;
 
 public class Client {
-    public GameState getGameState() { return World.gameState; }
     public Player getLocalPlayer() { return World.local; }
     public String getDiscordId() { return World.discordId; }
     public int getWorld() { return World.worldId; }

@@ -55,7 +55,6 @@ public class Item {
     public void drop() { interact("Drop"); }
 
     public void interact(String action) { World.interact(this, action); }
-    public void interact(int index) { World.interact(this, "op" + index); }
     /** Using one item on another opens the make-x interface, as a tool on a material does in the game. */
     public void useOn(Item other) {
         World.log("use " + this + " on " + other);

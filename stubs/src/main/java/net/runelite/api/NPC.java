@@ -13,7 +13,6 @@ public class NPC extends Actor {
     }
 
     public int getId() { return id; }
-    public int getIndex() { return id; }
 
     @Override
     public String toString() { return "npc " + id + (name != null ? " " + name : "") + " at " + location; }

@@ -20,7 +20,6 @@ public class TileObject implements Locatable {
     public int getId() { return id; }
     public String getName() { return name; }
     public WorldPoint getWorldLocation() { return location; }
-    public String[] getActions() { return actions; }
     public int distanceTo(WorldPoint p) { return location.distanceTo(p); }
 
     public boolean hasAction(String... names) {
@@ -35,7 +34,6 @@ public class TileObject implements Locatable {
     public Point getClickPoint() { return new Point(location.getX(), location.getY()); }
 
     public void interact(String action) { World.interact(this, action); }
-    public void interact(int index) { World.interact(this, index < actions.length ? actions[index] : "op" + index); }
 
     @Override
     public String toString() { return "object " + id + (name != null ? " " + name : "") + " at " + location; }

@@ -27,8 +27,6 @@ public class WorldArea {
 
     public int getX() { return x; }
     public int getY() { return y; }
-    public int getWidth() { return width; }
-    public int getHeight() { return height; }
     public int getPlane() { return plane; }
 
     public boolean contains(WorldPoint p) {

@@ -17,12 +17,9 @@ public class WorldPoint {
 
     public int getX() { return x; }
     public int getY() { return y; }
-    public int getWorldX() { return x; }
     public int getWorldY() { return y; }
     public int getPlane() { return plane; }
 
-    public WorldPoint dx(int d) { return new WorldPoint(x + d, y, plane); }
-    public WorldPoint dy(int d) { return new WorldPoint(x, y + d, plane); }
 
     /** Chebyshev distance on the same plane; Integer.MAX_VALUE across planes. */
     public int distanceTo(WorldPoint other) {
@@ -38,19 +35,6 @@ public class WorldPoint {
 
     public int distanceTo(WorldArea area) {
         return area == null ? Integer.MAX_VALUE : area.distanceTo(this);
-    }
-
-    public int distanceTo2D(WorldPoint other) {
-        return Math.max(Math.abs(other.x - x), Math.abs(other.y - y));
-    }
-
-    public boolean isInArea(WorldArea... areas) {
-        for (WorldArea a : areas) {
-            if (a.contains(this)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     public static WorldPoint fromLocal(Client client, LocalPoint local) {

@@ -25,18 +25,14 @@ public class Widget {
     public void setText(String text) { this.text = text; }
     public String getName() { return text; }
     public boolean isHidden() { return hidden; }
-    public void setHidden(boolean hidden) { this.hidden = hidden; }
     public boolean isVisible() { return !hidden; }
     public String[] getActions() { return actions; }
     public void setActions(String... actions) { this.actions = actions; }
-    public int getItemId() { return itemId; }
-    public void setItemId(int itemId) { this.itemId = itemId; }
     public Widget[] getChildren() { return children; }
     public void setChildren(Widget... children) { this.children = children; }
     public Widget getChild(int i) { return i >= 0 && i < children.length ? children[i] : null; }
 
     public int getTextColor() { return textColor; }
-    public void setTextColor(int textColor) { this.textColor = textColor; }
     public net.runelite.api.Point getClickPoint() { return new net.runelite.api.Point(id >> 16, (id & 0xffff) * 100 + index); }
 
     public void interact(String action) { World.interact(this, action); }

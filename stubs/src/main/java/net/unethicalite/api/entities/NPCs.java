@@ -12,7 +12,6 @@ public final class NPCs {
 
     public static List<NPC> getAll() { return Find.all(World.npcs, n -> true); }
     public static List<NPC> getAll(Predicate<NPC> filter) { return Find.all(World.npcs, filter); }
-    public static List<NPC> getAll(int... ids) { return getAll(Find.ids(NPC::getId, ids)); }
     public static List<NPC> getAll(String... names) { return getAll(Find.names(NPC::getName, names)); }
     public static NPC getNearest(Predicate<NPC> filter) { return Find.nearest(World.npcs, filter, NPC::getWorldLocation); }
     public static NPC getNearest(int... ids) { return getNearest(Find.ids(NPC::getId, ids)); }

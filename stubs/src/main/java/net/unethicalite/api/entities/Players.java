@@ -13,7 +13,5 @@ public final class Players {
     public static Player getLocal() { return World.local; }
     public static List<Player> getAll() { return Find.all(World.players, p -> true); }
     public static List<Player> getAll(Predicate<Player> filter) { return Find.all(World.players, filter); }
-    public static List<Player> getAll(String... names) { return getAll(Find.names(Player::getName, names)); }
     public static Player getNearest(Predicate<Player> filter) { return Find.nearest(World.players, filter, Player::getWorldLocation); }
-    public static Player getNearest(String... names) { return getNearest(Find.names(Player::getName, names)); }
 }

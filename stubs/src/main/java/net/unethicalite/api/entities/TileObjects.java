@@ -12,8 +12,6 @@ public final class TileObjects {
     private TileObjects() { }
 
     public static List<TileObject> getAll(Predicate<TileObject> filter) { return Find.all(World.objects, filter); }
-    public static List<TileObject> getAll(int... ids) { return getAll(Find.ids(TileObject::getId, ids)); }
-    public static List<TileObject> getAll(String... names) { return getAll(Find.names(TileObject::getName, names)); }
     public static TileObject getNearest(Predicate<TileObject> filter) { return Find.nearest(World.objects, filter, TileObject::getWorldLocation); }
     public static TileObject getNearest(int... ids) { return getNearest(Find.ids(TileObject::getId, ids)); }
     public static TileObject getNearest(String... names) { return getNearest(Find.names(TileObject::getName, names)); }
@@ -27,7 +25,4 @@ public final class TileObjects {
 
     public static TileObject getNearest(WorldPoint to, String... names) { return getNearest(to, Find.names(TileObject::getName, names)); }
 
-    public static TileObject getFirstAt(WorldPoint at, int... ids) {
-        return Find.first(World.objects, Find.<TileObject>ids(TileObject::getId, ids).and(o -> o.getWorldLocation().equals(at)));
-    }
 }

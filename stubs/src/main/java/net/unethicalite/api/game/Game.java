@@ -10,7 +10,6 @@ public final class Game {
     private Game() { }
 
     public static GameState getState() { return World.gameState; }
-    public static boolean isLoggedIn() { return World.gameState == GameState.LOGGED_IN; }
     public static int getWildyLevel() { return World.wildyLevel; }
     public static Client getClient() { return Static.getClient(); }
 

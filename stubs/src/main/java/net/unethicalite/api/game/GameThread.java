@@ -14,6 +14,4 @@ public final class GameThread {
             throw new IllegalStateException(e);
         }
     }
-
-    public static void invoke(Runnable run) { run.run(); }
 }

@@ -7,5 +7,4 @@ public final class Vars {
     private Vars() { }
 
     public static int getBit(int varbit) { return World.varbits.getOrDefault(varbit, 0); }
-    public static int getVarp(int varp) { return World.varps.getOrDefault(varp, 0); }
 }

@@ -11,7 +11,5 @@ public final class Keyboard {
         World.typed.append(text);
     }
 
-    public static void type(int key) { type(String.valueOf((char) key)); }
-    public static void type(char key) { type(String.valueOf(key)); }
     public static void sendSpace() { type(" "); }
 }

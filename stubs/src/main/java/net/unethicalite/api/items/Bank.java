@@ -1,7 +1,6 @@
 /* Stand-in for the game client (not the real client): only the members the plug-in calls, backed by standin.World. */
 package net.unethicalite.api.items;
 
-import java.util.List;
 import java.util.function.Predicate;
 import net.runelite.api.Item;
 import standin.Find;
@@ -21,15 +20,12 @@ public final class Bank {
         }
     }
 
-    public static List<Item> getAll() { return Find.all(World.bank, i -> true); }
-    public static List<Item> getAll(Predicate<Item> filter) { return Find.all(World.bank, filter); }
     public static Item getFirst(Predicate<Item> filter) { return Find.first(World.bank, filter); }
     public static Item getFirst(int... ids) { return getFirst(Find.ids(Item::getId, ids)); }
     public static Item getFirst(String... names) { return getFirst(Find.names(Item::getName, names)); }
     public static boolean contains(Predicate<Item> filter) { return getFirst(filter) != null; }
     public static boolean contains(int... ids) { return getFirst(ids) != null; }
     public static boolean contains(String... names) { return getFirst(names) != null; }
-    public static int getCount(int... ids) { return World.count(World.bank, Find.ids(Item::getId, ids)); }
 
     public static void depositInventory() {
         if (World.bankOpen) {
@@ -63,5 +59,4 @@ public final class Bank {
 
     public static void withdrawAll(int id, WithdrawMode mode) { withdraw(id, Integer.MAX_VALUE, mode); }
 
-    public static void withdrawAll(String name, WithdrawMode mode) { withdraw(name, Integer.MAX_VALUE, mode); }
 }

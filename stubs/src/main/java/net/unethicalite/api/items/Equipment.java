@@ -12,7 +12,6 @@ public final class Equipment {
 
     public static List<Item> getAll() { return Find.all(World.equipment, i -> true); }
     public static List<Item> getAll(Predicate<Item> filter) { return Find.all(World.equipment, filter); }
-    public static List<Item> getAll(int... ids) { return getAll(Find.ids(Item::getId, ids)); }
     public static Item getFirst(Predicate<Item> filter) { return Find.first(World.equipment, filter); }
     public static Item getFirst(int... ids) { return getFirst(Find.ids(Item::getId, ids)); }
     public static Item getFirst(String... names) { return getFirst(Find.names(Item::getName, names)); }

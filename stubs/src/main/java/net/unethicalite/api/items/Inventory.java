@@ -23,9 +23,6 @@ public final class Inventory {
     public static int getCount(Predicate<Item> filter) { return World.count(World.inventory, filter); }
     public static int getCount(int... ids) { return getCount(Find.ids(Item::getId, ids)); }
     public static int getCount(String... names) { return getCount(Find.names(Item::getName, names)); }
-    public static int getCount(boolean stacks, int... ids) { return stacks ? getCount(ids) : getAll(ids).size(); }
-    public static int getCount(boolean stacks, String... names) { return stacks ? getCount(names) : getAll(names).size(); }
     public static int getFreeSlots() { return 28 - World.inventory.size(); }
     public static boolean isFull() { return getFreeSlots() <= 0; }
-    public static boolean isEmpty() { return World.inventory.isEmpty(); }
 }

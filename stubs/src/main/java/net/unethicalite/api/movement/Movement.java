@@ -17,13 +17,10 @@ public final class Movement {
 
     public static boolean walkTo(net.runelite.api.Locatable target) { return walkTo(target.getWorldLocation()); }
 
-    public static boolean walkTo(int x, int y, int plane) { return walkTo(new WorldPoint(x, y, plane)); }
 
     public static boolean walkTo(WorldArea area) { return walkTo(area.getCenter()); }
 
     public static boolean walkTo(BankLocation bank) { return walkTo(bank.getArea()); }
-
-    public static void walk(WorldPoint to) { walkTo(to); }
 
     public static int getRunEnergy() { return World.runEnergy; }
 
@@ -33,6 +30,4 @@ public final class Movement {
         World.runEnabled = !World.runEnabled;
         World.log("run " + (World.runEnabled ? "on" : "off"));
     }
-
-    public static boolean isWalking() { return false; }
 }

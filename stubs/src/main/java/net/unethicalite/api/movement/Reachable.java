@@ -2,7 +2,6 @@
 package net.unethicalite.api.movement;
 
 import net.runelite.api.Locatable;
-import net.runelite.api.coords.WorldPoint;
 import standin.World;
 
 public final class Reachable {
@@ -12,6 +11,4 @@ public final class Reachable {
     public static boolean isInteractable(Locatable target) {
         return target != null && target.getWorldLocation().getPlane() == World.local.getWorldLocation().getPlane();
     }
-
-    public static boolean isWalkable(WorldPoint point) { return point != null; }
 }

@@ -68,6 +68,4 @@ public final class Widgets {
         }
         return out;
     }
-
-    public static boolean isVisible(Widget widget) { return widget != null && !widget.isHidden(); }
 }

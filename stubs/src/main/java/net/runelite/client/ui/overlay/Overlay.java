@@ -7,7 +7,6 @@ import java.awt.Graphics2D;
 public abstract class Overlay {
     private OverlayPosition position = OverlayPosition.TOP_LEFT;
 
-    public OverlayPosition getPosition() { return position; }
     public void setPosition(OverlayPosition position) { this.position = position; }
 
     public abstract Dimension render(Graphics2D graphics);
