@@ -1,21 +1,19 @@
 package app.strings;
 
-import java.util.List;
-
 import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.movement.Movement;
-import net.unethicalite.api.movement.pathfinder.Walker;
 
-// Waterfall Quest (varp 65, done at 10). The code holds only the way through the
-// Tree Gnome Village maze (also read by BankingTask4): outside the maze walk to the gate,
-// inside it step along the path to the gate tile.
+// Waterfall Quest (varp 65, done at 10). The code holds none of its stages: the step goes to the quest's start
+// by the falls. It also holds the way through the Tree Gnome Village maze that BankingTask4 walks.
 public class BankItemLoader implements Step {
 
     public static final int QUEST_VARP = 65;
     public static final int QUEST_DONE = 10;
+    // Almera's house, where the quest starts.
+    static final WorldPoint startPoint = new WorldPoint(2521, 3495, 0);
 
     // Gate tile in BankingTask4's south corridor (its unused local gateLocation).
     static WorldPoint gatePoint = new WorldPoint(2531, 3155, 0);
@@ -60,14 +58,9 @@ public class BankItemLoader implements Step {
         if (GameActions.getVarpValue2(QUEST_VARP) >= QUEST_DONE) {
             return;
         }
-        if (!gateArea.contains(Players.getLocal().getWorldLocation())) {
-            Movement.walkTo(gatePoint);
+        if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 3) {
+            Movement.walkTo(startPoint);
             Time.sleepTicks(2);
-            return;
-        }
-        if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) > 1) {
-            Walker.stepAlong(List.of(pathPoints));
-            Time.sleepTicks(1);
         }
     }
 }

@@ -40,7 +40,7 @@ class AnimalMagnetismTaskTest {
     void runsTheFirstUnmetPrerequisite() {
         JobRun.world("tile=3164,3487,0");
         List<String> waterfall = JobRun.run(() -> new AnimalMagnetismTask().getPriority(), 3000);
-        assertTrue(JobRun.logged(waterfall, "-> (2531,3155,0)"));
+        assertTrue(JobRun.logged(waterfall, "-> " + BankItemLoader.startPoint));
 
         List<String> museum = round(BANK);
         assertTrue(JobRun.logged(museum, "withdraw 12625 x5"));

@@ -23,12 +23,12 @@ class BankTaskTest {
         assertFalse(JobRun.logged(log, "walk"));
     }
 
-    // Waterfall unfinished (varp 65 < 10): BankItemLoader's step runs instead and walks to its gate.
+    // Waterfall unfinished (varp 65 < 10): BankItemLoader's step runs instead and walks to the quest start.
     @Test
     void waterfallUnfinishedRunsTheWaterfallStepFirst() {
         JobRun.world("tile=3164,3487,0", "varp.65=9", "bank=1917:1,1550:1,2347:1,8007:10,1333:1");
         List<String> log = JobRun.run(() -> new BankTask().getPriority(), 3000);
         assertFalse(JobRun.logged(log, "withdraw"));
-        assertEquals(BankItemLoader.gatePoint, World.local.getWorldLocation());
+        assertEquals(BankItemLoader.startPoint, World.local.getWorldLocation());
     }
 }

@@ -13,7 +13,7 @@ class StateDispatcherTest {
     void aFreshAccountStartsWithVampyreSlayersWaterfallStage() {
         JobRun.world("tile=3164,3487,0");
         JobRun.run(StateDispatcher::dispatch, 1000);
-        assertEquals(BankItemLoader.gatePoint, World.local.getWorldLocation());
+        assertEquals(BankItemLoader.startPoint, World.local.getWorldLocation());
     }
 
     @Test
