@@ -1,11 +1,9 @@
 package app.strings;
 
 import net.unethicalite.api.commons.Time;
-import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.game.Vars;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 
 // Darkness of Hallowvale. The code holds only the end of it: once the quest is done,
@@ -47,19 +45,7 @@ public class AreaObjectTask implements Step {
 
     public static void runQuestStep() {
         if (Vars.getBit(QuestVarbits.QUEST_DARKNESS_OF_HALLOWVALE.getId()) >= QUEST_DONE && carriesQuestItems()) {
-            BankLocation bank = BankLocation.getNearest();
-            if (bank == null) {
-                return;
-            }
-            if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                BankRoutines.walkToBank(bank);
-                return;
-            }
-            if (!Bank.isOpen()) {
-                BankRoutines.openBankNearby();
-                Time.sleepUntil(Bank::isOpen, 5000);
-            }
-            if (Bank.isOpen()) {
+            if (BankRoutines.openNearestBank()) {
                 Bank.depositInventory();
                 Time.sleepTicks(2);
             }

@@ -149,6 +149,23 @@ public class BankRoutines {
         }
     }
 
+    // Walks to the nearest bank, or, once inside it, opens it; true when the bank is open.
+    public static boolean openNearestBank() {
+        BankLocation bank = BankLocation.getNearest();
+        if (bank == null) {
+            return false;
+        }
+        if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
+            walkToBank(bank);
+            return false;
+        }
+        if (!Bank.isOpen()) {
+            openBankNearby();
+            Time.sleepUntil(Bank::isOpen, 5000);
+        }
+        return Bank.isOpen();
+    }
+
     public static void openBankNearby() {
         if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) <= 30) {
             NPCs.getNearest(stringTable[7]).interact(stringTable[8]);

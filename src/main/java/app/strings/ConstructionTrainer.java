@@ -14,7 +14,6 @@ import net.unethicalite.api.input.Keyboard;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
@@ -37,7 +36,6 @@ public class ConstructionTrainer implements Step {
     public static final int FIRST_OPTION = 1;
     public static final WorldPoint portalTile = new WorldPoint(2953, 3224, 0);
 
-    public static boolean buying;
     public static List<IntTriple> pendingItems = new ArrayList<>();
 
     // Menu actions (hidden).
@@ -73,11 +71,8 @@ public class ConstructionTrainer implements Step {
     }
 
     public static void runCycle() {
-        if (buying) {
+        if (!pendingItems.isEmpty()) {
             BankHelper.flipItems(pendingItems);
-            if (pendingItems.size() < 1) {
-                buying = false;
-            }
             return;
         }
         if (Skills.getLevel(Skill.CONSTRUCTION) >= TARGET_LEVEL) {
@@ -137,19 +132,7 @@ public class ConstructionTrainer implements Step {
     }
 
     private static void restock() {
-        BankLocation bank = BankLocation.getNearest();
-        if (bank == null) {
-            return;
-        }
-        if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-            BankRoutines.walkToBank(bank);
-            return;
-        }
-        if (!Bank.isOpen()) {
-            BankRoutines.openBankNearby();
-            Time.sleepUntil(Bank::isOpen, 5000);
-        }
-        if (!Bank.isOpen()) {
+        if (!BankRoutines.openNearestBank()) {
             return;
         }
         if (Inventory.getAll().size() > 0) {
@@ -168,8 +151,7 @@ public class ConstructionTrainer implements Step {
         if (!Bank.contains(NAILS_ID)) {
             pendingItems.add(new IntTriple(NAILS_ID, NAILS_AMOUNT, DialogConstants.valueA));
         }
-        if (pendingItems.size() > 0) {
-            buying = true;
+        if (!pendingItems.isEmpty()) {
             return;
         }
         BankRoutines.withdrawItem(SAW_ID, 1);

@@ -10,7 +10,6 @@ import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.game.Skills;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Production;
 
@@ -27,7 +26,6 @@ public class FletchingSkillTask implements Step {
             {1517, 2, 50, 273742, 500}    // maple logs -> maple shortbow (u), to 60
     };
 
-    public static boolean buying;
     public static List<IntTriple> pendingItems = new ArrayList<>();
 
     private static String label;
@@ -58,11 +56,8 @@ public class FletchingSkillTask implements Step {
     }
 
     public static void run() {
-        if (buying) {
+        if (!pendingItems.isEmpty()) {
             BankHelper.flipItems(pendingItems);
-            if (pendingItems.size() < 1) {
-                buying = false;
-            }
             return;
         }
         if (Skills.getLevel(Skill.FLETCHING) >= TARGET_LEVEL) {
@@ -100,19 +95,7 @@ public class FletchingSkillTask implements Step {
     }
 
     private static void restock(int[] tier) {
-        BankLocation bank = BankLocation.getNearest();
-        if (bank == null) {
-            return;
-        }
-        if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-            BankRoutines.walkToBank(bank);
-            return;
-        }
-        if (!Bank.isOpen()) {
-            BankRoutines.openBankNearby();
-            Time.sleepUntil(Bank::isOpen, 5000);
-        }
-        if (!Bank.isOpen()) {
+        if (!BankRoutines.openNearestBank()) {
             return;
         }
         if (Inventory.getAll().size() > 0) {
@@ -126,8 +109,7 @@ public class FletchingSkillTask implements Step {
             int logsNeeded = (tier[3] - Skills.getExperience(Skill.FLETCHING)) * 10 / tier[4] + 1;
             pendingItems.add(new IntTriple(tier[0], Math.max(logsNeeded, 1), DialogConstants.valueA));
         }
-        if (pendingItems.size() > 0) {
-            buying = true;
+        if (!pendingItems.isEmpty()) {
             return;
         }
         BankRoutines.withdrawItem(KNIFE_ID, 1);

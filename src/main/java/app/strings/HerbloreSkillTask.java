@@ -10,7 +10,6 @@ import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.game.Skills;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Production;
 
@@ -28,7 +27,6 @@ public class HerbloreSkillTask implements Step {
             {97, 1975, 26, 37224, 675}   // harralander potion (unf) + chocolate dust -> energy potion, to 40
     };
 
-    public static boolean buying;
     public static List<IntTriple> pendingItems = new ArrayList<>();
 
     private static String label;
@@ -63,11 +61,8 @@ public class HerbloreSkillTask implements Step {
             AccountBuilderTask.execute();
             return;
         }
-        if (buying) {
+        if (!pendingItems.isEmpty()) {
             BankHelper.flipItems(pendingItems);
-            if (pendingItems.size() < 1) {
-                buying = false;
-            }
             return;
         }
         if (Skills.getLevel(Skill.HERBLORE) >= TARGET_LEVEL) {
@@ -105,19 +100,7 @@ public class HerbloreSkillTask implements Step {
     }
 
     private static void restock(int[] recipe) {
-        BankLocation bank = BankLocation.getNearest();
-        if (bank == null) {
-            return;
-        }
-        if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-            BankRoutines.walkToBank(bank);
-            return;
-        }
-        if (!Bank.isOpen()) {
-            BankRoutines.openBankNearby();
-            Time.sleepUntil(Bank::isOpen, 5000);
-        }
-        if (!Bank.isOpen()) {
+        if (!BankRoutines.openNearestBank()) {
             return;
         }
         if (Inventory.getAll().size() > 0) {
@@ -131,8 +114,7 @@ public class HerbloreSkillTask implements Step {
         if (!Bank.contains(recipe[1])) {
             pendingItems.add(new IntTriple(recipe[1], potionsNeeded, DialogConstants.valueA));
         }
-        if (pendingItems.size() > 0) {
-            buying = true;
+        if (!pendingItems.isEmpty()) {
             return;
         }
         BankRoutines.withdrawItem(recipe[0], BATCH);

@@ -13,7 +13,6 @@ import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Equipment;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 
 // Sins of the Father. Only the boss phase is held by the code: the step brings the thrown
@@ -30,7 +29,6 @@ public class LogoutTask implements Step {
     public static WorldPoint anchorTile;
     // Set by AccBuilderSotf.onGraphicsObjectCreated when the boss's ground graphics appear.
     public static boolean graphicsSpawned;
-    public static boolean buying;
     public static List<IntTriple> pendingItems = new ArrayList<>();
 
     private static String label;
@@ -61,11 +59,8 @@ public class LogoutTask implements Step {
     }
 
     public static void logout() {
-        if (buying) {
+        if (!pendingItems.isEmpty()) {
             BankHelper.flipItems(pendingItems);
-            if (pendingItems.size() < 1) {
-                buying = false;
-            }
             return;
         }
         if (Vars.getBit(QuestVarbits.QUEST_SINS_OF_THE_FATHER.getId()) != BOSS_PHASE) {
@@ -87,22 +82,9 @@ public class LogoutTask implements Step {
     }
 
     private static void fetchWeapon() {
-        BankLocation bank = BankLocation.getNearest();
-        if (bank == null) {
-            return;
-        }
-        if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-            BankRoutines.walkToBank(bank);
-            return;
-        }
-        if (!Bank.isOpen()) {
-            BankRoutines.openBankNearby();
-            Time.sleepUntil(Bank::isOpen, 5000);
-        }
-        if (Bank.isOpen()) {
+        if (BankRoutines.openNearestBank()) {
             if (!Bank.contains(WEAPON_ID)) {
                 pendingItems.add(new IntTriple(WEAPON_ID, WEAPON_AMOUNT, DialogConstants.valueA));
-                buying = true;
                 return;
             }
             Bank.withdrawAll(WEAPON_ID, Bank.WithdrawMode.DEFAULT);

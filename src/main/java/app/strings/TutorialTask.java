@@ -13,7 +13,6 @@ import net.unethicalite.api.game.Skills;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 // Slayer to 50: runStep(master) gets a task from the named master, finish() fights it out with food.
 public class TutorialTask implements Step {
@@ -26,7 +25,6 @@ public class TutorialTask implements Step {
     public static final double EAT_BELOW = 45.0;
     public static final WorldPoint masterTile = new WorldPoint(2931, 3536, 0);
 
-    public static boolean buying;
     public static List<IntTriple> pendingItems = new ArrayList<>();
 
     // Master's name, dialog options at the master, name of the task's creature and the actions (hidden).
@@ -79,11 +77,8 @@ public class TutorialTask implements Step {
 
     // With a task: bank for food when out, eat when low, attack the task's creature.
     public static void finish() {
-        if (buying) {
+        if (!pendingItems.isEmpty()) {
             BankHelper.flipItems(pendingItems);
-            if (pendingItems.size() < 1) {
-                buying = false;
-            }
             return;
         }
         if (GameActions.getVarpValue2(TASK_AMOUNT_VARP) < 1) {
@@ -107,24 +102,11 @@ public class TutorialTask implements Step {
     }
 
     private static void restock() {
-        BankLocation bank = BankLocation.getNearest();
-        if (bank == null) {
-            return;
-        }
-        if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-            BankRoutines.walkToBank(bank);
-            return;
-        }
-        if (!Bank.isOpen()) {
-            BankRoutines.openBankNearby();
-            Time.sleepUntil(Bank::isOpen, 5000);
-        }
-        if (!Bank.isOpen()) {
+        if (!BankRoutines.openNearestBank()) {
             return;
         }
         if (!Bank.contains(FOOD_ID)) {
             pendingItems.add(new IntTriple(FOOD_ID, 100, DialogConstants.valueA));
-            buying = true;
             return;
         }
         BankRoutines.withdrawItem(FOOD_ID, FOOD_AMOUNT);

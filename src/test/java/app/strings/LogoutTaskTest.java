@@ -16,7 +16,7 @@ class LogoutTaskTest {
 
     @Test
     void bossPhaseFetchesTheKnivesThenMarksTheFightTile() {
-        LogoutTask.buying = false;
+        LogoutTask.pendingItems.clear();
         LogoutTask.anchorTile = null;
         JobRun.world("tile=3164,3487,0", "varbit.7255=130", "bank=995:200000,863:300");
         List<String> log = JobRun.run(() -> new LogoutTask().getPriority(), 3000, () -> Inventory.contains(863));
@@ -40,7 +40,7 @@ class LogoutTaskTest {
         LogoutTask.pendingItems.clear();
         JobRun.world("tile=3164,3487,0", "varbit.7255=130", "inventory=995:200000", "bank=1351:1", "price.863=50");
         List<String> log = JobRun.run(() -> { new LogoutTask().getPriority(); new LogoutTask().getPriority(); }, 3000);
-        assertTrue(LogoutTask.buying);
+        assertFalse(LogoutTask.pendingItems.isEmpty());
         assertEquals(863, LogoutTask.pendingItems.get(0).getFirst());
         assertEquals(300, LogoutTask.pendingItems.get(0).getSecond());
         // second round: BankHelper.flipItems opens the exchange, then stops on the item name from a hidden lookup
@@ -49,7 +49,7 @@ class LogoutTaskTest {
 
     @Test
     void actsOnlyAtTheBossPhaseAndIsDoneAt138() {
-        LogoutTask.buying = false;
+        LogoutTask.pendingItems.clear();
         JobRun.world("tile=3164,3487,0", "varbit.7255=137", "bank=863:300");
         assertFalse(new LogoutTask().isValid());
         assertTrue(JobRun.run(() -> new LogoutTask().getPriority(), 1000).isEmpty(), "no step before or after the fight");
