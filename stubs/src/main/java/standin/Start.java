@@ -1,7 +1,7 @@
 /*
  * Stand-in for the game client's part that loads and runs a plug-in (not the real client): builds the injector,
  * creates the plug-in with its @Inject members, registers its @Subscribe handlers, calls onStart(), runs loop() on
- * the script's thread, posts a GameTick (and the world file's events) every tick, draws the overlays each tick,
+ * the script's thread, posts the world file's events and (while logged in) a GameTick every tick, draws the overlays each tick,
  * then calls shutDown() and prints the world's action log.
  *
  * Usage: Start TICKS [WORLD_FILE] [PNG_FILE]
@@ -17,6 +17,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import javax.imageio.ImageIO;
 import net.runelite.api.Client;
+import net.runelite.api.GameState;
 import net.runelite.api.GraphicsObject;
 import net.runelite.api.coords.LocalPoint;
 import net.runelite.api.events.ChatMessage;
@@ -98,7 +99,7 @@ public final class Start {
         scriptThread.start();
     }
 
-    /** Runs the given number of game ticks: the world file's events, then a GameTick, then a frame of the overlays. */
+    /** Runs the given number of game ticks: the world file's events, then a GameTick (logged in only), then a frame of the overlays. */
     public void runTicks(int count) {
         for (int t = 0; t < count && !World.stopped; t++) {
             World.ticks++;
@@ -106,7 +107,9 @@ public final class Start {
             if (event != null) {
                 post(event);
             }
-            eventBus.post(new GameTick());
+            if (World.gameState == GameState.LOGGED_IN) {
+                eventBus.post(new GameTick());
+            }
             drawOverlays();
             World.sleepMillis(World.tickMillis);
         }

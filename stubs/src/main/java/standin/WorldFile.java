@@ -90,6 +90,11 @@ public final class WorldFile {
                 case "npc":
                     World.npcs.add(new NPC(Integer.parseInt(f[0]), name(f[1]), tile(f, 2), actions(f, 5)));
                     break;
+                case "player":
+                    Player other = new Player(f[0], tile(f, 1));
+                    other.setCombatLevel(Integer.parseInt(f[4].trim()));
+                    World.players.add(other);
+                    break;
                 case "object":
                     World.objects.add(new TileObject(Integer.parseInt(f[0]), name(f[1]), tile(f, 2), actions(f, 5)));
                     break;
