@@ -1,8 +1,8 @@
 /*
  * Stand-in for the game client's part that loads and runs a plug-in (not the real client): builds the injector,
  * creates the plug-in with its @Inject members, registers its @Subscribe handlers, calls onStart(), runs loop() on
- * the script's thread, posts the world file's events and (while logged in) a GameTick every tick, draws the overlays each tick,
- * then calls shutDown() and prints the world's action log.
+ * the script's thread, posts the world file's events and (while logged in) a GameTick every tick, draws the
+ * overlays each tick, then calls shutDown() and prints the world's action log.
  *
  * Usage: Start TICKS [WORLD_FILE] [PNG_FILE]
  */
@@ -99,7 +99,7 @@ public final class Start {
         scriptThread.start();
     }
 
-    /** Runs the given number of game ticks: the world file's events, then a GameTick (logged in only), then a frame of the overlays. */
+    /** Runs game ticks: the world file's events, then a GameTick (logged in only), then a frame of the overlays. */
     public void runTicks(int count) {
         for (int t = 0; t < count && !World.stopped; t++) {
             World.ticks++;
