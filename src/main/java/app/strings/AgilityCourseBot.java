@@ -243,7 +243,7 @@ public class AgilityCourseBot implements Step {
 
                         if (nearest != null) {
                             int currentWorld = Static.getClient().getWorld();
-                            // Keep walking to the hop spot and hopping until the world has changed
+                            // Keep walking to the hop spot and hopping until the world has changed or the script is stopped
                             do {
                                 if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(3547, 3272, 0)) > 2) {
                                     AccBuilderSotf.status = STRINGS[25];
@@ -253,7 +253,7 @@ public class AgilityCourseBot implements Step {
                                 if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(3547, 3272, 0)) <= 2) {
                                     GameActions.hopToWorld(GameActions.randomId());
                                 }
-                            } while (Static.getClient().getWorld() == currentWorld);
+                            } while (Static.getClient().getWorld() == currentWorld && !AccBuilderSotf.scriptActive);
                         }
                     }
 

@@ -455,7 +455,7 @@ public class BankFetchTask implements Step {
                         && Inventory.contains(constants[10])) {
                     break;
                 }
-                if (AccBuilderSotf.scriptActive) {
+                if (AccBuilderSotf.scriptActive || bankedFlag) {
                     break;
                 }
                 restockFromBank();

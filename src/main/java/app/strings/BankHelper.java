@@ -296,6 +296,7 @@ public class BankHelper {
 
         if (GrandExchange.isOpen() && Inventory.getCount(ints[2]) >= ints[1]) {
 
+            nextItem:
             for (int i = ints[0]; i < itemIds.size(); i++) {
 
                 String name = ItemNameResolver.lookupName(itemIds.get(i));
@@ -371,74 +372,74 @@ public class BankHelper {
                     }
                     if (itemIds.get(i) == ints[14]
                             && Inventory.contains(ints[14])) {
-                        itemIds.remove(ints[0]);
-                        quantities.remove(ints[0]);
-                        prices.remove(ints[0]);
-                        itemFlipList.remove(ints[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        itemFlipList.remove(i--);
                         Time.sleepTicks(ints[8]);
-                        continue;
+                        continue nextItem;
                     }
                     if (itemIds.get(i) == ints[15]) {
-                        itemIds.remove(ints[0]);
-                        quantities.remove(ints[0]);
-                        prices.remove(ints[0]);
-                        itemFlipList.remove(ints[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        itemFlipList.remove(i--);
                         Time.sleepTicks(ints[8]);
-                        continue;
+                        continue nextItem;
                     }
                     if (itemIds.get(i) == ints[16]
                             && Inventory.contains(ints[16])) {
-                        itemIds.remove(ints[0]);
-                        quantities.remove(ints[0]);
-                        prices.remove(ints[0]);
-                        itemFlipList.remove(ints[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        itemFlipList.remove(i--);
                         Time.sleepTicks(ints[8]);
-                        continue;
+                        continue nextItem;
                     }
                     if (itemIds.get(i) == ints[17]
                             && Inventory.contains(ints[18])) {
-                        itemIds.remove(ints[0]);
-                        quantities.remove(ints[0]);
-                        prices.remove(ints[0]);
-                        itemFlipList.remove(ints[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        itemFlipList.remove(i--);
                         Time.sleepTicks(ints[8]);
-                        continue;
+                        continue nextItem;
                     }
                     if (itemIds.get(i) == ints[19]
                             && Inventory.contains(ints[19])) {
-                        itemIds.remove(ints[0]);
-                        quantities.remove(ints[0]);
-                        prices.remove(ints[0]);
-                        itemFlipList.remove(ints[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        itemFlipList.remove(i--);
                         Time.sleepTicks(ints[8]);
-                        continue;
+                        continue nextItem;
                     }
                     if (itemIds.get(i) == ints[20]
                             && Inventory.contains(ints[20])) {
-                        itemIds.remove(ints[0]);
-                        quantities.remove(ints[0]);
-                        prices.remove(ints[0]);
-                        itemFlipList.remove(ints[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        itemFlipList.remove(i--);
                         Time.sleepTicks(ints[8]);
-                        continue;
+                        continue nextItem;
                     }
                     if (itemIds.get(i) == ints[21]
                             && Inventory.contains(ints[21])) {
-                        itemIds.remove(ints[0]);
-                        quantities.remove(ints[0]);
-                        prices.remove(ints[0]);
-                        itemFlipList.remove(ints[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        itemFlipList.remove(i--);
                         Time.sleepTicks(ints[8]);
-                        continue;
+                        continue nextItem;
                     }
                     if (itemIds.get(i) == ints[22]
                             && (Inventory.contains(strings[ints[4]]) || Inventory.contains(strings[ints[7]]))) {
-                        itemIds.remove(ints[0]);
-                        quantities.remove(ints[0]);
-                        prices.remove(ints[0]);
-                        itemFlipList.remove(ints[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        itemFlipList.remove(i--);
                         Time.sleepTicks(ints[8]);
-                        continue;
+                        continue nextItem;
                     }
                     if (!hasInventoryItem(name)) {
                         if (AccBuilderSotf.scriptActive) {
@@ -455,16 +456,15 @@ public class BankHelper {
                 }
                 System.out.println(itemFlipList.get(i).getFirst());
                 if (itemIds.get(i) == ints[15]) {
-                    itemIds.remove(ints[0]);
-                    quantities.remove(ints[0]);
-                    prices.remove(ints[0]);
-                    itemFlipList.remove(ints[0]);
-                }
-                if (hasInventoryItem(name)) {
-                    itemIds.remove(ints[0]);
-                    quantities.remove(ints[0]);
-                    prices.remove(ints[0]);
-                    itemFlipList.remove(ints[0]);
+                    itemIds.remove(i);
+                    quantities.remove(i);
+                    prices.remove(i);
+                    itemFlipList.remove(i--);
+                } else if (hasInventoryItem(name)) {
+                    itemIds.remove(i);
+                    quantities.remove(i);
+                    prices.remove(i);
+                    itemFlipList.remove(i--);
                 }
                 Time.sleepTicks(ints[8]);
             }

@@ -167,7 +167,7 @@ public class BankRoutines {
     }
 
     public static void openBankNearby() {
-        if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) <= 30) {
+        if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) <= 30 && NPCs.getNearest(stringTable[7]) != null) {
             NPCs.getNearest(stringTable[7]).interact(stringTable[8]);
             Time.sleepUntil(() -> Bank.isOpen(), 4000);
         }

@@ -268,7 +268,7 @@ public class BankingCombatTask implements Step {
             bankPlan.add(new IntTriple(379,            100, 500));
         }
 
-        if ((Skills.getLevel(Skill.ATTACK) >= 40 && !(Skills.getLevel(Skill.ATTACK) >= 60)) ||
+        if (!(Skills.getLevel(Skill.ATTACK) >= 60) ||
                 (Skills.getLevel(Skill.ATTACK) >= 60 && Skills.getLevel(Skill.DEFENCE) < 60)) {
 
             if (!Bank.contains(1161)) {
@@ -346,8 +346,7 @@ public class BankingCombatTask implements Step {
         }
 
         if (!Bank.contains(1331) &&
-                Skills.getLevel(Skill.ATTACK) < 40 &&
-                Skills.getLevel(Skill.ATTACK) >= 30) {
+                Skills.getLevel(Skill.ATTACK) < 40) {
             bankPlan.add(new IntTriple(1331, 1, 15000));
         }
     }

@@ -484,7 +484,7 @@ public class BankingFishingTask implements Step {
             Inventory.getAll(dropIds).stream().forEach(Item::drop);
         }
 
-        if (isZero(Inventory.isFull() ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), ints[30])) {
+        if (isZero(Inventory.isFull() ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), ints[30]) && isNotNull(NPCs.getNearest(new String[]{strings[ints[40]]}))) {
             NPCs.getNearest(new String[]{strings[ints[40]]}).interact(strings[ints[41]]);
             Time.sleepTicks(ints[2]);
         }

@@ -556,7 +556,7 @@ public class BankingTask2 implements Step {
                         .findFirst()
                         .orElse(null);
 
-                if (Prayers.getPoints() < 20) {
+                if (Prayers.getPoints() < 20 && Inventory.contains(item -> item.getName().contains(stringConstants[136]))) {
                     Inventory.getFirst(item -> item.getName().contains(stringConstants[136]))
                             .interact(stringConstants[111]);
                 }

@@ -308,7 +308,7 @@ public class BankingTask3 implements Step
                         Movement.walkTo(pointF);
                         Time.sleepTicks(1);
                     }
-                    if (!isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pointF), ints[17]) || isZero(
+                    if (!isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pointF), ints[17]) && isZero(
                             Players.getLocal().getWorldLocation().getPlane())) {
                         if (isNull(Players.getLocal().getInteracting())) {
                             NPCs.getNearest(ints[54]).interact(strings[ints[55]]);
@@ -912,7 +912,7 @@ public class BankingTask3 implements Step
         objectIds.add(ints[124]);
         objectIds.add(ints[125]);
         objectIds.add(ints[126]);
-        while (isZero(objectIds.isEmpty() ? 1 : 0) && isZero(objectIds.isEmpty() ? 1 : 0)) {
+        while (isZero(objectIds.isEmpty() ? 1 : 0) && isZero(AccBuilderSotf.scriptActive ? 1 : 0)) {
             if (isNonZero(Inventory.contains(strings[ints[127]]) ? 1 : 0)) {
                 return;
             }

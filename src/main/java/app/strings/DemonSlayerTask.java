@@ -428,7 +428,7 @@ public class DemonSlayerTask implements Step
                             AccBuilderSotf.status = strings[69];
 
                             List<Widget> options = Dialog.getOptions();
-                            if (options.isEmpty() == false)
+                            if (options.isEmpty() == false && savedOptions != null)
                             {
                                 // Pick the options in the order recorded from the varbits
                                 for (int i = 0; i < options.size(); ++i)
@@ -436,7 +436,7 @@ public class DemonSlayerTask implements Step
                                     for (int j = 0; j < options.size(); ++j)
                                     {
 
-                                        if (options.get(j).getText().contains(savedOptions[i]))
+                                        if (savedOptions[i] != null && options.get(j).getText().contains(savedOptions[i]))
                                         {
                                             System.out.println("" + options.get(j).getText());
                                             Time.sleepTicks(2);

@@ -262,7 +262,7 @@ public class SotfAccountBuilder implements Step {
                     Time.sleepTicks(intConstants[5]);
                     "".length();
                 }
-                if (isSameObject(Game.getState(), GameState.LOGGED_IN)) {
+                if (isSameObject(Game.getState(), GameState.LOGGED_IN) && isZero(SotfAccountBuilder.tasks.isEmpty() ? 1 : 0)) {
                     while (isNonZero(GameActions.isVarbitSet() ? 1 : 0)) {
                         AccBuilderSotf.status = SotfAccountBuilder.stringTable[intConstants[0]];
                         GameActions.handleSetupWidgets();

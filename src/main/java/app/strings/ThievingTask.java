@@ -264,7 +264,7 @@ public class ThievingTask implements Step {
                 }
             }
 
-            if (System.currentTimeMillis() - startTime <= ints[0]) {
+            if (System.currentTimeMillis() - startTime >= ints[0]) {
                 AccBuilderSotf.status = strings[ints[2]];
                 if (GameActions.getHitpointsPercent() < 30 || Skills.getBoostedLevel(Skill.HITPOINTS) <= ints[9]) {
                     if (Inventory.contains(ints[12])) {

@@ -161,10 +161,10 @@ public class WildyBankTask implements Step {
 
                             TileObject nearestObject = TileObjects.getNearest(stringTable[12]);
                             TileObject actionObject = TileObjects.getNearest(stringTable[13]);
-                            if (isNonZero(actionObject.hasAction(stringTable[14]) ? 1 : 0)) {
+                            if (isNotNull(actionObject) && isNonZero(actionObject.hasAction(stringTable[14]) ? 1 : 0)) {
                                 actionObject.interact(stringTable[15]);
                             }
-                            if (isNotNull(nearestObject) && isZero(actionObject.hasAction(stringTable[16]) ? 1 : 0)) {
+                            if (isNotNull(nearestObject) && (!isNotNull(actionObject) || isZero(actionObject.hasAction(stringTable[16]) ? 1 : 0))) {
                                 Skills.getExperience(Skill.PRAYER);
                                 Inventory.getFirst(536).useOn(TileObjects.getNearest(stringTable[17]));
                                 Time.sleepTicks(1);
@@ -200,10 +200,10 @@ public class WildyBankTask implements Step {
                                 }
                                 NPC nearestNpc = NPCs.getNearest(stringTable[20]);
                                 TileObject actionObject = TileObjects.getNearest(stringTable[21]);
-                                if (isNonZero(actionObject.hasAction(stringTable[22]) ? 1 : 0)) {
+                                if (isNotNull(actionObject) && isNonZero(actionObject.hasAction(stringTable[22]) ? 1 : 0)) {
                                     actionObject.interact(stringTable[23]);
                                 }
-                                if (isNotNull(nearestNpc) && isZero(actionObject.hasAction(stringTable[24]) ? 1 : 0)) {
+                                if (isNotNull(nearestNpc) && (!isNotNull(actionObject) || isZero(actionObject.hasAction(stringTable[24]) ? 1 : 0))) {
                                     if (isZero(Dialog.isOpen() ? 1 : 0)) {
                                         Inventory.getFirst(537).useOn(nearestNpc);
                                         Time.sleepTicks(2);

@@ -1,5 +1,6 @@
 package app.strings;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -55,5 +56,12 @@ class BankRoutinesTest {
         // the carried ring of wealth is clicked with its hidden action and stays in the inventory
         assertTrue(JobRun.logged(log, "null -> item 11980"));
         assertTrue(World.equipment.isEmpty());
+    }
+
+    // Near the banker's spot with no banker loaded: nothing to talk to, and no crash.
+    @Test
+    void noBankerNearbyIsNoCrash() {
+        JobRun.world("tile=3044,4973,1");
+        assertDoesNotThrow(BankRoutines::openBankNearby);
     }
 }

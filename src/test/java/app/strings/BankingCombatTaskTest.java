@@ -1,5 +1,6 @@
 package app.strings;
 
+import java.util.stream.Collectors;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -43,5 +44,15 @@ class BankingCombatTaskTest {
         assertFalse(new BankingCombatTask().isValid());
         World.levels.put(Skill.STRENGTH, 75);
         assertTrue(new BankingCombatTask().isValid());
+    }
+
+    // Below 30 Attack the plan queues the scimitar and armour that gearBanked asks for.
+    @Test
+    void belowThirtyAttackThePlanHoldsTheWholeLoadout() {
+        BankingCombatTask.bankPlan.clear();
+        JobRun.world("skill.ATTACK=20", "bankOpen=true");
+        BankingCombatTask.buildBankPlan();
+        assertTrue(BankingCombatTask.bankPlan.stream().map(IntTriple::getFirst).collect(Collectors.toList())
+                .containsAll(List.of(1331, 1161, 1073, 1199, 1123)));
     }
 }

@@ -1,5 +1,6 @@
 package app.strings;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -19,5 +20,12 @@ class BankingFishingTaskTest {
         assertTrue(JobRun.logged(log, "withdraw 8008 x1"));
         assertFalse(JobRun.logged(log, "withdraw 303"));
         assertFalse(JobRun.logged(log, "walk"));
+    }
+
+    // Idle with room in the inventory and no fishing spot loaded: nothing to click, and no crash.
+    @Test
+    void noSpotNearbyIsNoCrash() {
+        JobRun.world("tile=3164,3487,0");
+        assertDoesNotThrow(BankingFishingTask::handleInventoryFull);
     }
 }

@@ -1,5 +1,6 @@
 package app.strings;
 
+import net.runelite.api.Prayer;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -38,5 +39,14 @@ class BankingTask2Test {
         assertTrue(BankingTask2.pendingTasks.stream().anyMatch(t -> t.getFirst() == 379 && t.getSecond() == 30));
         assertTrue(BankingTask2.finished);
         assertTrue(World.bankOpen);
+    }
+
+    // Stage 90 with prayer below 20 and no potion: no crash; with no demon in sight the melee prayer goes off.
+    @Test
+    void lowPrayerWithoutPotionStillTurnsOffTheProtection() {
+        JobRun.world("tile=3164,3487,0", "varp.302=60", "varp.307=90", "skill.PRAYER=10");
+        World.prayersOn.add(Prayer.PROTECT_FROM_MELEE);
+        List<String> log = JobRun.run(() -> new BankingTask2().getPriority(), 2000);
+        assertTrue(JobRun.logged(log, "prayer PROTECT_FROM_MELEE off"), log.toString());
     }
 }

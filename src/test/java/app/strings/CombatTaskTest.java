@@ -30,4 +30,13 @@ class CombatTaskTest {
         World.levels.put(Skill.RANGED, 70);
         assertTrue(new CombatTask().isValid());
     }
+
+    @Test
+    void belowFortyDefenceBanksTheKitWithoutTheChaps() {
+        JobRun.world("tile=3164,3487,0", "skill.RANGED=60", "skill.DEFENCE=30", "varbit.3185=240",
+                "bank=995:200000,10499:1,2493:1,1129:1,1169:1,11126:1,1704:1,810:5,12625:3,379:100");
+        List<String> log = JobRun.run(() -> new CombatTask().getPriority(), 2000);
+        assertTrue(JobRun.logged(log, "withdraw 1129 x1"));
+        assertEquals(new WorldPoint(3377, 3150, 0), World.local.getWorldLocation());
+    }
 }

@@ -75,4 +75,15 @@ class SotfAccountBuilderTest {
         assertTrue(JobRun.run(() -> new SotfAccountBuilder().getPriority(), 3000).isEmpty());
         assertTrue(SotfAccountBuilder.tasks.isEmpty());
     }
+
+    @Test
+    void removingTheLastQueuedStepGoesOnToTheChain() {
+        JobRun.world("tile=3164,3487,0", "bank=995:200000", "skill.RANGED=70");
+        SotfAccountBuilder.tasks.clear();
+        SotfAccountBuilder.tasks.add(new CombatTask());
+        SotfAccountBuilder.cycleCount = 1;
+        List<String> log = JobRun.run(() -> new SotfAccountBuilder().getPriority(), 3000);
+        assertTrue(SotfAccountBuilder.tasks.isEmpty());
+        assertTrue(JobRun.logged(log, "open bank at grand exchange"), log.toString());
+    }
 }

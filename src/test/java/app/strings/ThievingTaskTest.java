@@ -53,4 +53,14 @@ class ThievingTaskTest {
         assertEquals(List.of(8007, 8008, 379, 12625),
                 ThievingTask.withdrawPlan.stream().map(IntTriple::getFirst).collect(Collectors.toList()));
     }
+
+    // Pickpocketing at Lumbridge with low hitpoints: a lobster is eaten.
+    @Test
+    void eatsAtLowHitpoints() {
+        JobRun.world("tile=3220,3219,0", "skill.THIEVING=1", "skill.HITPOINTS=10", "boosted.HITPOINTS=2",
+                "inventory=379:5,8007:5,8008:5");
+        ThievingTask.stuckCount = 1;
+        List<String> log = JobRun.run(() -> new ThievingTask().getPriority(), 2000);
+        assertTrue(JobRun.logged(log, "-> item 379"), log.toString());
+    }
 }

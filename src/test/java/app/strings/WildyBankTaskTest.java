@@ -1,5 +1,6 @@
 package app.strings;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -26,5 +27,14 @@ class WildyBankTaskTest {
         assertFalse(new WildyBankTask().isValid());
         World.levels.put(Skill.PRAYER, 99);
         assertTrue(new WildyBankTask().isValid());
+    }
+
+    // At the altar with bones or noted bones, and no door object loaded nearby: no crash.
+    @Test
+    void atTheAltarWithoutTheDoorIsNoCrash() {
+        JobRun.world("tile=2950,3821,0", "wildy=38", "inventory=995:20000,21166:1,536:20");
+        assertDoesNotThrow(WildyBankTask::runWildyBankCycle);
+        JobRun.world("tile=2950,3821,0", "wildy=38", "inventory=995:20000,21166:1,537:20");
+        assertDoesNotThrow(WildyBankTask::runWildyBankCycle);
     }
 }
