@@ -1,11 +1,11 @@
 package app.strings;
 
-import java.util.stream.Collectors;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.stream.Collectors;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.Test;

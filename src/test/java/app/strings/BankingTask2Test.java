@@ -1,11 +1,11 @@
 package app.strings;
 
-import net.runelite.api.Prayer;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import net.runelite.api.Prayer;
 import org.junit.jupiter.api.Test;
 import standin.World;
 

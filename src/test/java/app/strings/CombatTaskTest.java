@@ -31,6 +31,7 @@ class CombatTaskTest {
         assertTrue(new CombatTask().isValid());
     }
 
+    // Below 40 Defence the kit takes 1129 in place of the chaps (2499), and the step still reaches the fight.
     @Test
     void belowFortyDefenceBanksTheKitWithoutTheChaps() {
         JobRun.world("tile=3164,3487,0", "skill.RANGED=60", "skill.DEFENCE=30", "varbit.3185=240",
